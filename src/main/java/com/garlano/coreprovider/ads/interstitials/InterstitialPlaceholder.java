@@ -1,0 +1,3 @@
+package com.garlano.coreprovider.ads.interstitials;
+
+public final class InterstitialPlaceholder {}

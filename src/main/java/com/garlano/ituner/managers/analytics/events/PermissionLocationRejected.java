@@ -1,0 +1,34 @@
+package com.garlano.ituner.managers.analytics.events;
+
+import androidx.compose.animation.core.f;
+
+import com.airbnb.lottie.model.content.g;
+
+/**
+ * Equality and hash depend only on branch, so two events with the same branch are equal.
+ */
+public final class PermissionLocationRejected implements AnalyticsEvent {
+    public final int branch;
+
+    public PermissionLocationRejected(int branch) {
+        this.branch = branch;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PermissionLocationRejected)) {
+            return false;
+        }
+        return this.branch == ((PermissionLocationRejected) obj).branch;
+    }
+
+    public final int hashCode() {
+        return f.f(this.branch);
+    }
+
+    public final String toString() {
+        return "PermissionLocationRejected(branch=" + g.q(this.branch) + ")";
+    }
+}

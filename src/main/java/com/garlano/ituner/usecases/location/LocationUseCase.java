@@ -1,0 +1,21 @@
+package com.garlano.ituner.usecases.location;
+
+import com.garlano.ituner.location.LastLocation;
+import com.garlano.ituner.location.LocationHelper;
+import com.garlano.mytuner.dataprovider.db.objects.Coordinates;
+
+public final class LocationUseCase {
+    public static final LocationUseCase INSTANCE = new LocationUseCase();
+
+    /**
+     * Returns null when LocationHelper has no last location, so callers must handle a missing
+     * position.
+     */
+    public static Coordinates getLocation() {
+        LastLocation lastLocation = LocationHelper.getLastLocation();
+        if (lastLocation != null) {
+            return new Coordinates(lastLocation.latitude, lastLocation.longitude);
+        }
+        return null;
+    }
+}

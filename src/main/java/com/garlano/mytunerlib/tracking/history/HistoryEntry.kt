@@ -1,0 +1,28 @@
+package com.garlano.mytunerlib.tracking.history
+
+import com.garlano.mytunerlib.model.BaseItem
+import com.garlano.mytunerlib.model.meta.kind.KindKey
+
+data class HistoryEntry(
+    override val id: Long,
+    val timestamp: Long,
+    val title: String?,
+    val subtitle: String?,
+    val trackNumber: Int?,
+    val artwork: String,
+    val duration: Long?,
+    val position: Long,
+    val lastPlayed: Long,
+    val favorite: Boolean,
+    val source: String?,
+    val explicit: Boolean
+) : BaseItem() {
+    /**
+     * Every entry reports the same companion object, so all history entries share a single
+     * KindKey.
+     */
+    override val type: KindKey
+        get() = TYPE
+
+    companion object TYPE : KindKey
+}

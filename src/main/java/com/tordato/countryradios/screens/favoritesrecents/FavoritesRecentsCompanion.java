@@ -1,0 +1,6 @@
+package com.tordato.countryradios.screens.favoritesrecents;
+
+/**
+ * Has no fields or methods.
+ */
+public final class FavoritesRecentsCompanion {}
