@@ -165,10 +165,10 @@ public final class c implements k, i, u, b0, androidx.datastore.core.b, androidx
             try {
                 result = Long.valueOf(value.asLong());
             } catch (Throwable th) {
-                result = new kotlin.o(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             // A value that cannot be read as a number falls back to the default.
-            if (result instanceof kotlin.o) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = intervalMillis;
             }
             intervalMillis = ((Number) result).longValue();

@@ -22,7 +22,7 @@ import androidx.core.view.j2
 import androidx.core.view.k2
 import androidx.core.view.m2
 import androidx.media3.exoplayer.source.z0
-import com.garlano.gamesapi.GamesApi
+import com.garlano.gamesapi.GamesService
 import com.garlano.ituner.RadioApp
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.mytuner.dataprovider.db.greendao.RadioEntity
@@ -379,7 +379,7 @@ fun e(
   application: Application,
   showListingType: Boolean,
   navController: androidx.navigation.r,
-  gamesApi: GamesApi,
+  gamesApi: GamesService,
   analyticsManager: AnalyticsManager,
   searchHandler: MainSearchHandler
 ) {
@@ -400,7 +400,7 @@ fun e(
       com.tordato.countryradios.base.customviews.commontoolbars.b(listTypeListener, 0)
     )
     val listType = androidx.compose.animation.core.f.f(
-      if (_COROUTINE.a.n(application, R.string.pref_key_best_list_is_grid, true)) 2 else 1
+      if (_COROUTINE.SharedUtils.getBooleanResource(application, R.string.pref_key_best_list_is_grid, true)) 2 else 1
     )
     // Only the values 0 and 1 from f are handled; any other value throws.
     val isGrid = when (listType) {
@@ -612,7 +612,7 @@ fun n(view: AppCompatTextView): androidx.core.text.c {
 }
 
 fun o(): Radio? {
-  val previousRadioId = _COROUTINE.a.o(RadioApp.instance, R.string.pref_key_other_previous_radio_id, -1L)
+  val previousRadioId = _COROUTINE.SharedUtils.getLongResource(RadioApp.instance, R.string.pref_key_other_previous_radio_id, -1L)
   val daoSession = RadioApp.instance.getDaoSession()
   if (previousRadioId != -1L) {
     // A saved id with no matching row returns null without falling back to the country list.

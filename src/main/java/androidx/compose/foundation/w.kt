@@ -476,7 +476,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         androidx.datastore.preferences.a.D(p)
                         val apiSyncWorker = t_3 as APISyncWorker
                         s = 1
-                        if (APISyncWorker.sync(apiSyncWorker, this) === COROUTINE_SUSPENDED) {
+                        if (APISyncWorker.syncIfStale(apiSyncWorker, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -9,12 +9,12 @@ import android.os.HandlerThread
 import androidx.room.TriggerBasedInvalidationTracker
 
 import com.garlano.coreprovider.ads.networks.amazon.AmazonAdNetwork
-import com.garlano.ituner.MainApplication
+import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.media.service2.MediaService2
 import com.garlano.ituner.repositories.AppRepository
 import com.garlano.ituner.repositories.MediaRepository
 import com.garlano.ituner.usecases.location.LocationUseCase
-import com.tordato.countryradios.screens.rater.remote.RemoteRaterConfig
+import com.tordato.countryradios.screens.rater.remote.AppRaterParams
 import com.tordato.radios.tw.R
 import com.tordato.utils.tracking.TrackingExclusions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -119,7 +119,7 @@ class i0(val kind: Int) : () -> Any? {
             }
             21 -> {
                 MediaService2.Companion
-                _COROUTINE.a.p(R.string.pref_key_other_device_token, MainApplication.instance.applicationContext, "")
+                _COROUTINE.SharedUtils.getStringResource(R.string.pref_key_other_device_token, ITunerApplication.instance.applicationContext, "")
             }
             22 -> v(21)
             23 -> v(20)
@@ -148,28 +148,28 @@ class i0(val kind: Int) : () -> Any? {
                     runCatching {
                         val json = JSONObject(rawJson)
                         // A missing enabled flag counts as true. Missing or non-numeric counts use
-                        // 2 and 5, so {"enabled":true} gives RemoteRaterConfig(true, 2, 5).
+                        // 2 and 5, so {"enabled":true} gives AppRaterParams(true, 2, 5).
                         if (!json.optBoolean("enabled", true)) {
-                            RemoteRaterConfig.DISABLED
+                            AppRaterParams.DISABLED
                         } else {
-                            RemoteRaterConfig(
+                            AppRaterParams(
                                 true,
                                 json.optInt("zapping_count", 2),
                                 json.optInt("from_session", 5)
                             )
                         }
-                    }.getOrNull() ?: RemoteRaterConfig.DEFAULT
+                    }.getOrNull() ?: AppRaterParams.ENABLED
                 } else {
-                    RemoteRaterConfig.DEFAULT
+                    AppRaterParams.ENABLED
                 }
             }
 
             26 -> AppRepository()
             // Kinds 27 and 28 return the same billing manager, and every kind above 28 falls
             // through to the analytics manager.
-            27 -> MainApplication.instance.billingManager
-            28 -> MainApplication.instance.billingManager
-            else -> MainApplication.instance.analyticsManager
+            27 -> ITunerApplication.instance.billingManager
+            28 -> ITunerApplication.instance.billingManager
+            else -> ITunerApplication.instance.analyticsManager
         }
     }
 }

@@ -57,7 +57,6 @@ import java.util.Collections
 
 import javax.xml.namespace.QName
 
-import kotlin.o
 
 import nl.adaptivity.xmlutil.EventType
 import nl.adaptivity.xmlutil.n0
@@ -162,13 +161,11 @@ abstract class a {
         }
 
         /**
-         * Rethrows the throwable held in an o result. Any other value returns normally.
+         * Rethrows the throwable held in a failed Result. Any other value returns normally.
          */
         @JvmStatic
         fun D(result: Any?) {
-            if (result is o) {
-                throw result.a
-            }
+            kotlin.p_2.a(result)?.let { throw it }
         }
 
         @JvmStatic

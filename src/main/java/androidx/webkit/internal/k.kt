@@ -395,7 +395,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
 
     fun i(): Boolean {
         // The preference defaults to false when it has never been written.
-        return _COROUTINE.a.n(b_3 as ITunerApplication, R.string.pref_key_other_did_buy_inapp, false)
+        return _COROUTINE.SharedUtils.getBooleanResource(b_3 as ITunerApplication, R.string.pref_key_other_did_buy_inapp, false)
     }
 
     override fun onItemClick(item: PlayableItem) {
@@ -412,21 +412,21 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
             val usageTracker = ITunerApplication.instance.usageTracker
             // Only the first sessions report these events.
             if (usageTracker.getSessionsCount() <= 1) {
-                if (!usageTracker.hasLoggedFirstPlay()) {
+                if (!usageTracker.isFirstClickComplete()) {
                     // The flag is set before sending, so the first-play event goes out at most
                     // once.
-                    usageTracker.markFirstPlayLogged()
+                    usageTracker.markFirstClickComplete()
                     if (isCountryTop) {
-                        fragment.analyticsManager.send(FirstTopItemPlayedEvent)
+                        fragment.analyticsManager.logEvent(FirstTopItemPlayedEvent)
                     } else {
-                        fragment.analyticsManager.send(FirstItemPlayedEvent)
+                        fragment.analyticsManager.logEvent(FirstItemPlayedEvent)
                     }
                 }
                 if (isCountryTop) {
                     if (item is RadioModel) {
-                        fragment.analyticsManager.send(TopItemPlayedEvent(RadioItem(position)))
+                        fragment.analyticsManager.logEvent(TopItemPlayedEvent(RadioItem(position)))
                     } else if (item is PodcastEpisode) {
-                        fragment.analyticsManager.send(TopItemPlayedEvent(PodcastItem(position)))
+                        fragment.analyticsManager.logEvent(TopItemPlayedEvent(PodcastItem(position)))
                     }
                 }
             }

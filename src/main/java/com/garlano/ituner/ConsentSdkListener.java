@@ -155,7 +155,7 @@ public final class ConsentSdkListener implements ConsentListener {
                     AppLovinPrivacySettings.setHasUserConsent(z);
                     result = h0.a;
                 } catch (Throwable error) {
-                    result = new kotlin.o(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 Throwable failure = kotlin.p_2.a(result);
                 if (failure != null) {
@@ -173,7 +173,7 @@ public final class ConsentSdkListener implements ConsentListener {
                     // nothing is ever reported.
                     result = h0.a;
                 } catch (Throwable error) {
-                    result = new kotlin.o(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 Throwable failure = kotlin.p_2.a(result);
                 if (failure != null) {
@@ -220,7 +220,7 @@ public final class ConsentSdkListener implements ConsentListener {
                 try {
                     result = h0.a;
                 } catch (Throwable error) {
-                    result = new kotlin.o(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 Throwable failure = kotlin.p_2.a(result);
                 if (failure != null) {

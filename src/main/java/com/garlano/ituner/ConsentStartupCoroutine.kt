@@ -44,22 +44,22 @@ class ConsentStartupCoroutine(
             synchronized(adManager) {
                 // Consent is read and stored under the ad manager's lock, so no other holder of
                 // that lock sees a half-updated state.
-                val consent = AdManager.consentManager.hasAdsConsent()
+                val consent = AdManager.consentManager.isNonPersonalizedAdsAllowed()
                 AdManager.hasConsent = consent
                 if (!consent) {
                     adManager.onAdsConsentUpdated()
                 }
             }
         }
-        if (!owner.webkitHelper.i()) {
+        if (!owner.appHelper.i()) {
             kotlinx.coroutines.e0.o(androidx.compose.animation.f(owner, null, 13))
         }
-        owner.consentManager.setListener(ApplicationConsentListener(owner))
+        owner.consentManager.setListener(ConsentUpdateListener(owner))
         owner.consentManager.setCallback(DefaultConsentListener())
 
         val consentGiven = owner.consentManager.hasUserConsent()
         // True when ads are not enabled in the consent manager.
-        val isPremium = AtomicBoolean(!ITunerApplication.instance.consentManager.isAdsEnabled())
+        val isPremium = AtomicBoolean(!ITunerApplication.instance.consentManager.isNonPersonalizedAdsAllowed())
         // Without user consent this stays false and the consent data is never checked.
         val canUseMoloco = if (!consentGiven) {
             AtomicBoolean(false)

@@ -31,7 +31,7 @@ class ConsentUpdateListener(
                     Looper.getMainLooper()
                 ).post {
                     CleanupRunnable(
-                        host
+                        host, 6
                     ).run()
                 }
             }

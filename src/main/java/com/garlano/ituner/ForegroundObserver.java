@@ -1,6 +1,7 @@
 package com.garlano.ituner;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garlano.coreprovider.ads.interstitials.InterstitialManager;
 import com.garlano.ituner.ad.AdManager;
@@ -10,9 +11,9 @@ import com.garlano.ituner.ad.usecase.AdUseCase;
  * On every start of the observed lifecycle owner, refreshes ad state while an ad session is
  * active.
  */
-public final class ForegroundObserver implements androidx.lifecycle.g {
+public final class ForegroundObserver implements DefaultLifecycleObserver {
     @Override
-    public final void onStart(z owner) {
+    public final void onStart(LifecycleOwner owner) {
         // The session check and both refreshes run while holding AdManager.instance's monitor.
         synchronized (AdManager.instance) {
             if (AdManager.isAdSessionActive()) {

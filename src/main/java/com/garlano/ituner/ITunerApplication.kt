@@ -22,15 +22,15 @@ import androidx.preference.PreferenceManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
 import com.garlano.coreprovider.billing.BillingManager
-import com.garlano.coreprovider.consent.ConsentManager2
+import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.coreprovider.preferences.InterstitialCapPrefs
 import com.garlano.gamesapi.GamesService
 import com.garlano.ituner.ad.AdManager
 import com.garlano.ituner.ad.stats.AdRatioCounters
-import com.garlano.ituner.ad.usecase.AdEventHub
+import com.garlano.ituner.ad.usecase.AdRevenueReporter
 import com.garlano.ituner.ad.usecase.AdUseCase
 import com.garlano.ituner.application.foreground.ForegroundActivityCallbacks
-import com.garlano.ituner.application.foreground.ForegroundPolicy
+import com.garlano.ituner.application.foreground.ForegroundTracker
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.ituner.managers.analytics.AnalyticsTracker
 import com.garlano.ituner.managers.analytics.internal.FirebaseAnalyticsTracker
@@ -44,6 +44,8 @@ import com.garlano.mytuner.dataprovider.db.greendao.DaoSession
 import com.tordato.countryradios.ApplicationLifecycleObserver
 import com.tordato.countryradios.BillingProducts
 import com.tordato.countryradios.CountryRadiosApplication
+import com.tordato.countryradios.disableAlarmPreference
+import com.tordato.countryradios.runDeferredStartup
 import com.tordato.countryradios.analytics.AnalyticsEventHandler
 import com.tordato.countryradios.screens.splash.SplashActivity
 import com.tordato.radios.tw.R
@@ -78,14 +80,14 @@ abstract class ITunerApplication : MultiDexApplication() {
     lateinit var appHelper: androidx.webkit.internal.k
     lateinit var billingManager: BillingManager
     lateinit var homeTabsRepository: HomeTabsRepository
-    lateinit var consentManager: ConsentManager2
+    lateinit var consentManager: ConsentManager
     lateinit var gamesService: GamesService
 
     companion object{
         /**
-         * Set at the start of onCreate; null before then.
+         * Set at the start of onCreate; unset before then.
          */
-        var instance: ITunerApplication? = null
+        lateinit var instance: ITunerApplication
     }
 
     val lock = Any()
@@ -234,7 +236,7 @@ abstract class ITunerApplication : MultiDexApplication() {
             if (appProcessName == "com.tordato.radios.tw") {
                 // Only the main process resets a sleep timer that is still marked as started
                 val savedTimerStartedTimestamp =
-                    _COROUTINE.a.o(context, R.string.pref_key_sleep_timer_started_timestamp, 0L)
+                    _COROUTINE.SharedUtils.getLongResource(context, R.string.pref_key_sleep_timer_started_timestamp, 0L)
                 // 0 means no sleep timer is recorded as started.
                 if (savedTimerStartedTimestamp != 0L) {
                     val sharedPrefs = preferences
@@ -277,6 +279,9 @@ abstract class ITunerApplication : MultiDexApplication() {
         apiKey = if (apiKey != null) apiKey else ""
         GeolocationCache.init(this, moshi)
         MyTunerApi.init(this, apiKey, getString(R.string.metadata_api_secret), moshi)
+        // The content sync runs once per start; the worker itself skips it when it is not due.
+        androidx.work.WorkManager.getInstance(this).enqueueUniqueWork("APISyncWorker", androidx.work.ExistingWorkPolicy.KEEP,
+            androidx.work.OneTimeWorkRequest.from(com.garlano.ituner.workers.APISyncWorker::class.java))
         // endregion
 
         // region App/Ads initializations
@@ -286,8 +291,8 @@ abstract class ITunerApplication : MultiDexApplication() {
         // Splash and ad screens are ignored by the foreground policy.
         val ignoredActivitiesViewedAPP: List<Class<*>> =
             listOf(SplashActivity::class.java, AdActivity::class.java)
-        val app: ForegroundPolicy = ApplicationLifecycleObserver(application)
-        app.ignoredActivities = ignoredActivitiesViewedAPP
+        val app: ForegroundTracker = ApplicationLifecycleObserver(application)
+        app.excludedActivities = ignoredActivitiesViewedAPP
         // The same observer fills both callback roles.
         application.registerActivityLifecycleCallbacks(
             ForegroundActivityCallbacks(
@@ -303,9 +308,9 @@ abstract class ITunerApplication : MultiDexApplication() {
         analyticsManager = AnalyticsManager(trackers)
         // endregion
 
-        appHelper = androidx.webkit.internal.k(this, 18)
+        appHelper = androidx.webkit.internal.k(this as Any, 18)
 
-        GlobalScope.launch(Dispatchers.IO, block = ApplicationIoTask(this, null, 15))
+        GlobalScope.launch(Dispatchers.IO, block = disableAlarmPreference(application, application))
 
         // Unlike the earlier lookups, missing meta-data here aborts startup with an Error.
         val ourMetaData =
@@ -319,22 +324,22 @@ abstract class ITunerApplication : MultiDexApplication() {
         // appHelper must already be created above before it is published here.
         com.google.internal.firebase.inappmessaging.v1.sdkserving.q.f_3 = appHelper
 
-        GlobalScope.launch(Dispatchers.IO, block = ApplicationIoTask(this, null, 14))
+        GlobalScope.launch(Dispatchers.IO, block = runDeferredStartup(application, application))
 
         // The first-launch flag defaults to true. It is cleared once, together with the
         // first-launch time in epoch milliseconds.
-        if (_COROUTINE.a.n(
+        if (_COROUTINE.SharedUtils.getBooleanResource(
                 this,
                 R.string.pref_key_is_first_launch,
                 true
             )
         ) {
-            _COROUTINE.a.B(
+            _COROUTINE.SharedUtils.saveBooleanResource(
                 this,
                 R.string.pref_key_is_first_launch,
                 false
             )
-            _COROUTINE.a.D(
+            _COROUTINE.SharedUtils.saveLongResource(
                 this,
                 R.string.pref_key_first_launch_time,
                 System.currentTimeMillis()
@@ -399,40 +404,41 @@ abstract class ITunerApplication : MultiDexApplication() {
         // endregion
 
         // region <-------- CONSENT MANAGER -------->
-        consentManager = ConsentManager2(this)
+        consentManager = ConsentManager(this)
+        consentManager.addListener(AdConsentListener())
         // endregion
 
-        registerActivityLifecycleCallbacks(AdActivityLifecycleCallbacks(this))
+        registerActivityLifecycleCallbacks(AutoCloseLifecycleCallbacks(this))
 
         // region Ad manager
         val adConsentManager = consentManager
         val adAnalyticsManager = analyticsManager
         val adMetaData = getMetaData()
         // Fields are set under the AdManager lock so other holders of that lock see them together.
-        // consentManager must already exist. capPreferences is assigned before the cap tracker
-        // reads it, and adUseCase is initialized before onInitialized.
+        // consentManager must already exist. preferences is assigned before the cap tracker
+        // reads it, and adUseCases is initialized before onInitialized.
         synchronized(AdManager) {
             AdManager.consentManager = adConsentManager
-            AdManager.capPreferences = InterstitialCapPrefs(this)
+            AdManager.preferences = InterstitialCapPrefs(this)
             val adUseCase = AdUseCase(this, adMetaData)
-            AdManager.adUseCase = adUseCase
+            AdManager.adUseCases = adUseCase
             adUseCase.initialize()
-            AdManager.capTracker =
-                androidx.media3.exoplayer.offline.e(23, adAnalyticsManager, AdManager.capPreferences)
-            AdManager.adEventHub = AdEventHub(adAnalyticsManager, this)
+            AdManager.ltvContext =
+                androidx.media3.exoplayer.offline.e(23, adAnalyticsManager, AdManager.preferences)
+            AdManager.adRevenueReporter = AdRevenueReporter(adAnalyticsManager, this)
             AdManager.onInitialized()
         }
         // endregion
 
-        GlobalScope.launch(block = ApplicationTask(this, null, 0))
+        GlobalScope.launch { ConsentStartupCoroutine(this@ITunerApplication, 0).invokeSuspend() }
 
-        ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundLifecycleObserver())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ForegroundObserver())
 
         // region Billing
         val billingPublicKey =
             getMetaData()?.getString(getString(R.string.manifest_key_app_def_billing_public_key)) ?: ""
         billingManager = BillingManager(this, BillingProducts.productIds, billingPublicKey)
-        val billingConnectionCallback = com.airbnb.lottie.network.c(this)
+        val billingConnectionCallback = com.airbnb.lottie.network.c(this as Any)
         // A blank key skips creating and connecting the billing client. The listener below is
         // still added.
         if (!billingManager.billingPublicKey.isBlank()) {
@@ -450,10 +456,10 @@ abstract class ITunerApplication : MultiDexApplication() {
             billingManager.connectionCallback = billingConnectionCallback
             billingManager.billingClient.startConnection(billingManager.billingClientStateListener)
         }
-        billingManager.addListener(BillingListener(this, 0))
+        billingManager.addListener(UiActionDispatcher(this, 0))
         // endregion
 
-        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks(this))
+        registerActivityLifecycleCallbacks(UnregisterOnCreateCallbacks(this))
 
         homeTabsRepository = HomeTabsRepository(this, moshi)
 
@@ -461,7 +467,7 @@ abstract class ITunerApplication : MultiDexApplication() {
 
         gamesService = GamesService
 
-        GlobalScope.launch(block = ApplicationTask(this, null, 1))
+        GlobalScope.launch { ConsentStartupCoroutine(this@ITunerApplication, 1).invokeSuspend() }
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
 
@@ -476,9 +482,9 @@ abstract class ITunerApplication : MultiDexApplication() {
 
         val fragmentAdListener = FragmentAdListener(this@ITunerApplication)
         synchronized(AdManager) {
-            AdManager.listener = fragmentAdListener
+            AdManager.adListener = fragmentAdListener
         }
-        // Set outside the lock, unlike listener above.
+        // Set outside the lock, unlike adListener above.
         AdManager.appInstance = this@ITunerApplication
 
         val permissionActivitiesCount = AtomicInteger(0)

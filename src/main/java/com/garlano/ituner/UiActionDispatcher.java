@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.garlano.coreprovider.ads.appopen.CleanupRunnable;
+import com.garlano.coreprovider.billing.BillingManager;
 import com.garlano.coreprovider.billing.model.BillingPurchase;
 import com.garlano.ituner.ad.AdManager;
 import com.tordato.countryradios.CountryRadiosApplication;
-import com.tordato.countryradios.CountryRadiosApplicationCompanion;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerController;
 import com.tordato.countryradios.screens.home.nearme.NearMeFragment;
 import com.tordato.countryradios.screens.home.recents.RecentsFragment2;
@@ -28,7 +28,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * kind decides both what dispatch does and the class target is cast to. A target of another class
  * throws ClassCastException in dispatch.
  */
-public final class UiActionDispatcher {
+public final class UiActionDispatcher implements BillingManager.Listener {
     public final int kind;
     public final Object target;
 
@@ -37,6 +37,7 @@ public final class UiActionDispatcher {
         this.target = obj;
     }
 
+    @Override
     public final void dispatch(BillingPurchase purchase, boolean z) {
         int i = this.kind;
         Object obj = this.target;
@@ -47,7 +48,7 @@ public final class UiActionDispatcher {
                 // failure there is reported, not thrown.
                 if (!z && purchase != null) {
                     try {
-                        CountryRadiosApplicationCompanion companion = CountryRadiosApplication.Companion;
+                        CountryRadiosApplication.Companion companion = CountryRadiosApplication.Companion;
                     } catch (Throwable error) {
                         FirebaseCrashlytics.getInstance().recordException(error);
                     }
@@ -59,7 +60,7 @@ public final class UiActionDispatcher {
                 }
                 // The in-app purchase flag is stored as true whatever purchase and z are. Only
                 // after that is AdManager told the app went to the background.
-                _COROUTINE.a.B((ITunerApplication) appHelper.b_3, R.string.pref_key_other_did_buy_inapp, true);
+                _COROUTINE.SharedUtils.saveBooleanResource((ITunerApplication) appHelper.b_3, R.string.pref_key_other_did_buy_inapp, true);
                 AdManager.instance.onAppBackgrounded();
                 return;
             case 1:

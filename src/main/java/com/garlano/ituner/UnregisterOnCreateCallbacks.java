@@ -3,7 +3,7 @@ package com.garlano.ituner;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.garlano.coreprovider.consent.ConsentManager2;
+import com.garlano.coreprovider.consent.ConsentManager;
 import com.garlano.ituner.application.AppLifecycleCallbacks;
 
 /**
@@ -21,7 +21,7 @@ public final class UnregisterOnCreateCallbacks implements AppLifecycleCallbacks 
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         ITunerApplication iTunerApplication = this.app;
         // consentManager must be set before the first activity is created. There is no fallback.
-        ConsentManager2 consentManager = iTunerApplication.consentManager;
+        ConsentManager consentManager = iTunerApplication.consentManager;
         if (consentManager == null) {
             consentManager = null;
         }

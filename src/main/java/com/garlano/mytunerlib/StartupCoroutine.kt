@@ -52,21 +52,21 @@ class StartupCoroutine(
             }
             else -> {
                 val usageTracker = application.usageTracker
-                val context = usageTracker.context
-                var zappings = _COROUTINE.a.o(context, R.string.pref_key_other_smartphone_zapping_counter, 0L)
+                val context = usageTracker.app
+                var zappings = _COROUTINE.SharedUtils.getLongResource(context, R.string.pref_key_other_smartphone_zapping_counter, 0L)
                 // A stored 0 is treated like a missing counter, so the older counter is read again
                 // while the value stays zero.
                 if (zappings == 0L) {
                     // Fall back to the older successful plays counter
-                    val trackerContext = usageTracker.context
+                    val trackerContext = usageTracker.app
                     zappings = trackerContext.getSharedPreferences(y.c(trackerContext), 0)
                         .getInt(trackerContext.getString(R.string.pref_key_other_rater_successfull_plays), 0)
                         .toLong()
                 }
-                _COROUTINE.a.D(context, R.string.pref_key_other_smartphone_zapping_counter, zappings + 1L)
+                _COROUTINE.SharedUtils.saveLongResource(context, R.string.pref_key_other_smartphone_zapping_counter, zappings + 1L)
                 // The per-month value is written as the count read here plus one, under the
                 // current monthId. A count of 4 is stored as 5.
-                val monthCounter = usageTracker.currentMonthCounter()
+                val monthCounter = usageTracker.getZappingCounter()
                 val editor = context.getSharedPreferences(y.c(context), 0).edit()
                 editor.putInt(
                     context.getString(R.string.pref_key_other_smartphone_zapping_counter_month_id),
@@ -77,8 +77,8 @@ class StartupCoroutine(
                     monthCounter.count + 1L
                 )
                 editor.apply()
-                val zappingsPerMonth = application.usageTracker.currentMonthCounter().count
-                e0.v("ZAPPINGS_PER_MONTH", zappingsPerMonth.toString(), application.analyticsManager.properties)
+                val zappingsPerMonth = application.usageTracker.getZappingCounter().count
+                e0.v("ZAPPINGS_PER_MONTH", zappingsPerMonth.toString(), application.analyticsManager.trackers)
                 RetentionAlertsManager.start(application)
                 Unit
             }

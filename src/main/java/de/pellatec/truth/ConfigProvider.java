@@ -24,7 +24,7 @@ public final class ConfigProvider {
         try {
             config = kotlin.collections.n0.c(string);
         } catch (Throwable e) {
-            config = new kotlin.o(e);
+            config = kotlin.ResultKt.createFailure(e);
         }
         // The catch stores the Throwable wrapped, so the value is cast to ConfigBlob only when
         // this check returns null.

@@ -59,7 +59,7 @@ class ResponseErrorLogLambda(
                 }
                 // Logging runs whether or not mraidController is set. Log.e returns an Int, so
                 // this branch returns that count rather than Unit.
-                return Log.e(_COROUTINE.a.q(coroutineScope), "CARRIER RESPONSE: " + response.errorBody())
+                return Log.e(_COROUTINE.SharedUtils.tagOf(coroutineScope), "CARRIER RESPONSE: " + response.errorBody())
             }
             else -> {
                 androidx.datastore.preferences.a.D(result)
@@ -69,7 +69,7 @@ class ResponseErrorLogLambda(
                 }
                 // Same as branch 0 but labelled for Wi-Fi, and it runs whether or not analytics is
                 // set.
-                return Log.e(_COROUTINE.a.q(coroutineScope2), "WIFI ERROR: " + response.errorBody())
+                return Log.e(_COROUTINE.SharedUtils.tagOf(coroutineScope2), "WIFI ERROR: " + response.errorBody())
             }
         }
     }

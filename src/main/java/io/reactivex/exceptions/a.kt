@@ -85,7 +85,7 @@ class a(@JvmField val value: Any?, @JvmField val kind: Int) {
         @JvmStatic
         fun lazyKoinInject(type: Class<*>): Lazy<*> {
             val initializer = org.koin.core.scope.a(type, 1)
-            return _COROUTINE.a.u(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
+            return _COROUTINE.SharedUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
         }
 
         @JvmStatic

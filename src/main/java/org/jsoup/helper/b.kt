@@ -912,7 +912,7 @@ abstract class b {
             // failure while recording is swallowed as well, so the notification is never undone by
             // it.
             runCatching {
-                ITunerApplication.instance.analyticsManager!!.track(SuggestionsShown)
+                ITunerApplication.instance.analyticsManager.logEvent(SuggestionsShown)
             }.onFailure {
                 runCatching {
                     FirebaseCrashlytics.getInstance().recordException(it)

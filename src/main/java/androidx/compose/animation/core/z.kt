@@ -622,7 +622,7 @@ class z : suspend (Any?) -> Any? {
         }
         // Copied to a list so that every pass below walks the same networks.
         val networks = (y as Set<Network>).toList()
-        _COROUTINE.a.q(scope)
+        _COROUTINE.SharedUtils.tagOf(scope)
         networks.toString()
         if (networks.isNotEmpty()) {
             val hasPrimaryNetwork = Ref.BooleanRef()
@@ -689,21 +689,21 @@ class z : suspend (Any?) -> Any? {
             val capabilities = (appContext.getSystemService("connectivity") as ConnectivityManager)
                 .getNetworkCapabilities(network)
             if (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true) {
-                _COROUTINE.a.q(scope)
+                _COROUTINE.SharedUtils.tagOf(scope)
                 network.toString()
-                _COROUTINE.a.q(scope)
+                _COROUTINE.SharedUtils.tagOf(scope)
                 io.ipinfo.device.u.f(monitor, network)
                 io.ipinfo.device.u.b(monitor, network)
             } else if (org.slf4j.helpers.h.s(appContext, network)) {
-                _COROUTINE.a.q(scope)
+                _COROUTINE.SharedUtils.tagOf(scope)
                 network.toString()
-                _COROUTINE.a.q(scope)
+                _COROUTINE.SharedUtils.tagOf(scope)
                 io.ipinfo.device.u.e(monitor, network)
                 io.ipinfo.device.u.c(monitor, network)
             } else if (org.slf4j.helpers.h.r(appContext, network)) {
-                _COROUTINE.a.q(scope)
+                _COROUTINE.SharedUtils.tagOf(scope)
                 network.toString()
-                _COROUTINE.a.q(scope)
+                _COROUTINE.SharedUtils.tagOf(scope)
                 io.ipinfo.device.u.d(monitor, network)
                 io.ipinfo.device.u.a(monitor, network)
             }

@@ -434,7 +434,7 @@ public final class d implements androidx.media3.common.util.l, androidx.media3.c
             com.garlano.ituner.usagetracker.UsageTracker tracker = (application != null ? application : null).usageTracker;
             // A session count of 0 or 1 counts as the first session and adds a
             // FirstSessionTabSelected event for the same tab.
-            if ((tracker != null ? tracker : null).getSessionCount() <= 1) {
+            if ((tracker != null ? tracker : null).getSessionsCount() <= 1) {
                 com.garlano.ituner.managers.analytics.AnalyticsManager firstSessionAnalytics = mainActivity.analyticsManager;
                 if (firstSessionAnalytics != null) {
                     fallback = firstSessionAnalytics;
@@ -449,7 +449,7 @@ public final class d implements androidx.media3.common.util.l, androidx.media3.c
             com.garlano.ituner.ITunerApplication.Companion.getClass();
             com.garlano.ituner.ITunerApplication application = com.garlano.ituner.ITunerApplication.instance;
             com.garlano.ituner.usagetracker.UsageTracker tracker = (application != null ? application : null).usageTracker;
-            if ((tracker != null ? tracker : null).getSessionCount() <= 1) {
+            if ((tracker != null ? tracker : null).getSessionsCount() <= 1) {
                 com.garlano.ituner.managers.analytics.AnalyticsManager firstSessionAnalytics = mainActivity.analyticsManager;
                 if (firstSessionAnalytics != null) {
                     fallback = firstSessionAnalytics;
@@ -464,7 +464,7 @@ public final class d implements androidx.media3.common.util.l, androidx.media3.c
             com.garlano.ituner.ITunerApplication.Companion.getClass();
             com.garlano.ituner.ITunerApplication application = com.garlano.ituner.ITunerApplication.instance;
             com.garlano.ituner.usagetracker.UsageTracker tracker = (application != null ? application : null).usageTracker;
-            if ((tracker != null ? tracker : null).getSessionCount() <= 1) {
+            if ((tracker != null ? tracker : null).getSessionsCount() <= 1) {
                 com.garlano.ituner.managers.analytics.AnalyticsManager firstSessionAnalytics = mainActivity.analyticsManager;
                 if (firstSessionAnalytics != null) {
                     fallback = firstSessionAnalytics;
@@ -478,7 +478,7 @@ public final class d implements androidx.media3.common.util.l, androidx.media3.c
             com.garlano.ituner.ITunerApplication.Companion.getClass();
             com.garlano.ituner.ITunerApplication application = com.garlano.ituner.ITunerApplication.instance;
             com.garlano.ituner.usagetracker.UsageTracker tracker = (application != null ? application : null).usageTracker;
-            if ((tracker != null ? tracker : null).getSessionCount() <= 1) {
+            if ((tracker != null ? tracker : null).getSessionsCount() <= 1) {
                 com.garlano.ituner.managers.analytics.AnalyticsManager firstSessionAnalytics = mainActivity.analyticsManager;
                 if (firstSessionAnalytics != null) {
                     fallback = firstSessionAnalytics;
@@ -493,7 +493,7 @@ public final class d implements androidx.media3.common.util.l, androidx.media3.c
             com.garlano.ituner.ITunerApplication.Companion.getClass();
             com.garlano.ituner.ITunerApplication application = com.garlano.ituner.ITunerApplication.instance;
             com.garlano.ituner.usagetracker.UsageTracker tracker = (application != null ? application : null).usageTracker;
-            if ((tracker != null ? tracker : null).getSessionCount() <= 1) {
+            if ((tracker != null ? tracker : null).getSessionsCount() <= 1) {
                 com.garlano.ituner.managers.analytics.AnalyticsManager firstSessionAnalytics = mainActivity.analyticsManager;
                 if (firstSessionAnalytics != null) {
                     fallback = firstSessionAnalytics;
@@ -507,7 +507,7 @@ public final class d implements androidx.media3.common.util.l, androidx.media3.c
             com.garlano.ituner.ITunerApplication.Companion.getClass();
             com.garlano.ituner.ITunerApplication application = com.garlano.ituner.ITunerApplication.instance;
             com.garlano.ituner.usagetracker.UsageTracker tracker = (application != null ? application : null).usageTracker;
-            if ((tracker != null ? tracker : null).getSessionCount() <= 1) {
+            if ((tracker != null ? tracker : null).getSessionsCount() <= 1) {
                 com.garlano.ituner.managers.analytics.AnalyticsManager firstSessionAnalytics = mainActivity.analyticsManager;
                 if (firstSessionAnalytics != null) {
                     fallback = firstSessionAnalytics;

@@ -39,7 +39,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.webkit.d
 
 import com.airbnb.lottie.c0
-import com.garlano.ituner.TunerApplication
+import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.media.service2.connection.MediaConnectionListener
 import com.garlano.ituner.repositories.model.CountryWithCount
 import com.garlano.ituner.repositories.model.GenreWithCount
@@ -142,7 +142,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
         // get genres of country, with their radio count
         @JvmStatic
         fun d(): ArrayList<GenreWithCount> {
-            val daoSession = TunerApplication.instance.getDaoSession()
+            val daoSession = ITunerApplication.instance.getDaoSession()
             val myCountryCode = io.bidmachine.media3.common.audio.b.h(false)
 
             val countryDao: GDAOCountryDao = daoSession.countryDao
@@ -201,7 +201,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
 
         @JvmStatic
         fun f(): ArrayList<RadioListWithCount> {
-            val daoSession = TunerApplication.instance.getDaoSession()
+            val daoSession = ITunerApplication.instance.getDaoSession()
 
             val listsDao = daoSession.radioListDao
             val builder = androidx.profileinstaller.a(listsDao)
@@ -231,7 +231,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
             // Only the sign matters: any negative value means h is never called, and every other
             // value, even 5, becomes 1000.
             val limit = if (radiosLast < 0) -1 else 1000
-            val daoSession = TunerApplication.instance.getDaoSession()
+            val daoSession = ITunerApplication.instance.getDaoSession()
             val map = r(null)
             val builder = androidx.profileinstaller.a(daoSession.radioListDetailDao)
             (builder.b as io.bidmachine.rendering.internal.controller.w).l(GDAORadioListDetailDao.Properties.Radio_list.a(idRL))
@@ -271,13 +271,13 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
 
         @JvmStatic
         fun h(radios: ArrayList<Long>): HashMap<Long, Radio> {
-            return RadioLookup.mapRadios(TunerApplication.instance.getDaoSession(), radios)
+            return RadioLookup.mapRadios(ITunerApplication.instance.getDaoSession(), radios)
         }
 
         // get country list with count
         @JvmStatic
         fun j(): ArrayList<CountryWithCount> {
-            val daoSession = TunerApplication.instance.getDaoSession()
+            val daoSession = ITunerApplication.instance.getDaoSession()
             val countryDao: GDAOCountryDao = daoSession.countryDao
             val myCountryCode = io.bidmachine.media3.common.audio.b.h(false)
 
@@ -318,7 +318,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
         // radios
         @JvmStatic
         fun k(): List<Radio> {
-            val daoSession = TunerApplication.instance.getDaoSession()
+            val daoSession = ITunerApplication.instance.getDaoSession()
             val myCountryCode = io.bidmachine.media3.common.audio.b.h(false)
 
             val countryDao: GDAOCountryDao = daoSession.countryDao
@@ -345,7 +345,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
         // get radios matching genres & controls and country
         @JvmStatic
         fun m(genreId: Long?, stateId: Long?): ArrayList<Radio> {
-            val daoSession = TunerApplication.instance.getDaoSession()
+            val daoSession = ITunerApplication.instance.getDaoSession()
             val myCountryCode = io.bidmachine.media3.common.audio.b.h(false)
 
             val countryDao: GDAOCountryDao = daoSession.countryDao
@@ -378,7 +378,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
 
         @JvmStatic
         fun o(): Boolean {
-            val statements = TunerApplication.instance.getDaoSession().radioListDao.f
+            val statements = ITunerApplication.instance.getDaoSession().radioListDao.f
             // The COUNT statement is compiled once and kept on the dao's statements object, with
             // the table name in double quotes.
             if (statements.h == null) {
@@ -509,7 +509,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
      */
     fun i(radiosLimit: Int): ArrayList<Radio> {
         var limit = radiosLimit
-        val daoSession = TunerApplication.instance.getDaoSession()
+        val daoSession = ITunerApplication.instance.getDaoSession()
         val countryDao = daoSession.countryDao
         val myCountryCode = io.bidmachine.media3.common.audio.b.h(false)
         val builderCountry = androidx.profileinstaller.a(countryDao)

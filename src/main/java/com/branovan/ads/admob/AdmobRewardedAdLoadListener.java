@@ -6,7 +6,7 @@ import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.moloco.sdk.internal.publisher.z;
-import com.bradania.android.sdk.dispatch.h;
+import com.bradania.android.sdk.dispatch.DispatchTask;
 
 import io.bidmachine.ExpirationHandler;
 import io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i;
@@ -86,7 +86,7 @@ public final class AdmobRewardedAdLoadListener extends RewardedAdLoadCallback {
                 // store the ad in field k, then pass the follow-up task to g.
                 ad.setOnPaidEventListener(new io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.h(dynamicAd));
                 dynamicAd.k = ad;
-                dynamicAd.g(new h(27, this, ad));
+                dynamicAd.g(new DispatchTask(27, this, ad));
                 return;
             }
             case 5: {
@@ -139,7 +139,7 @@ public final class AdmobRewardedAdLoadListener extends RewardedAdLoadCallback {
                 return;
             }
             case 4:
-                ((i) loadCallback).g(new h(26, this, adError));
+                ((i) loadCallback).g(new DispatchTask(26, this, adError));
                 return;
             case 5:
                 ((io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.i) loadCallback)

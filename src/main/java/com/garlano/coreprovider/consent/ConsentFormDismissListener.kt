@@ -18,14 +18,14 @@ private const val LIMITED_ADS = 3
 private const val NO_ADS = 4
 
 class ConsentFormDismissListener(
-    val manager: ConsentManager2,
+    val manager: ConsentManager,
     val personalized: Boolean
 ) : ConsentForm.OnConsentFormDismissedListener {
 
     override fun onConsentFormDismissed(formError: FormError?) {
         val consentInformation = manager.consentInformation()
         val app = manager.app
-        Timber.e("onConsentFormDismissed: consentStatus: ${ConsentManager2.describeConsentStatus(consentInformation)}")
+        Timber.e("onConsentFormDismissed: consentStatus: ${ConsentManager.describeConsentStatus(consentInformation)}")
         Timber.e("onConsentFormDismissed: formError: $formError, fE.errorCode: ${formError?.errorCode}, fE.message: ${formError?.message}")
         // Acts only when consentStatus is 3 and the manager can process consent. Otherwise nothing
         // is stored and no listener is called.

@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
-import kotlin.o;
 
 import kotlinx.coroutines.m;
 
@@ -44,13 +43,13 @@ public final class ContinuationCallback implements OnFailureListener, Callback, 
                 continuation.resumeWith(task.getResult());
             }
         } else {
-            continuation.resumeWith(new o(exception));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
         }
     }
 
     @Override
     public void onFailure(Exception exception) {
-        o failure = new o(exception);
+        Object failure = kotlin.ResultKt.createFailure(exception);
         m continuation = this.continuation;
         continuation.resumeWith(failure);
     }
@@ -104,14 +103,14 @@ public final class ContinuationCallback implements OnFailureListener, Callback, 
                 // Same guard as in onResponse. For type 1 the IOException reaches the continuation
                 // only while B() returns false.
                 if (!continuation.B()) {
-                    continuation.resumeWith(new o(iOException));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
                     return;
                 }
                 return;
             }
             default: {
                 // Any other type always passes the IOException on, with no guard.
-                o failure = new o(iOException);
+                Object failure = kotlin.ResultKt.createFailure(iOException);
                 m continuation = this.continuation;
                 continuation.resumeWith(failure);
                 return;

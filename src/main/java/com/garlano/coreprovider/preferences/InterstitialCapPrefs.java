@@ -1,5 +1,6 @@
 package com.garlano.coreprovider.preferences;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
@@ -19,10 +20,12 @@ import org.json.JSONObject;
 public final class InterstitialCapPrefs {
     @NotNull
     public static final InterstitialCapPrefsCompanion Companion = new InterstitialCapPrefsCompanion();
+    public final Context context;
     public final Resources resources;
     public final SharedPreferences sharedPreferences;
 
     public InterstitialCapPrefs(ITunerApplication application) {
+        this.context = application;
         this.resources = application.getResources();
         this.sharedPreferences = application.getSharedPreferences(y.c(application), 0);
     }

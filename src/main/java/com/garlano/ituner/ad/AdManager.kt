@@ -6,23 +6,22 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.amazon.aps.ads.activity.ApsInterstitialActivity
 import com.amazon.device.ads.DTBInterstitialActivity
-import com.garlano.coreprovider.ads.appopen.AppOpenAdLoader
+import com.garlano.coreprovider.ads.appopen.AppOpenLoadController
 import com.garlano.coreprovider.ads.appopen.AppOpenAdState
-import com.garlano.coreprovider.ads.appopen.SplashAppOpenParams
+import com.garlano.coreprovider.ads.appopen.AppOpenRemoteParameters
 import com.garlano.coreprovider.ads.banners.BannerAdCallback
 import com.garlano.coreprovider.ads.domain.PaidAdValue
 import com.garlano.coreprovider.ads.interstitials.InterstitialManager
-import com.garlano.coreprovider.ads.interstitials.InterstitialState
 import com.garlano.coreprovider.ads.listeners.AdEventListener
 import com.garlano.coreprovider.ads.natives.remoteconfig.NativeAdsRemoteConfig
 import com.garlano.coreprovider.consent.ConsentManager
 import com.garlano.coreprovider.preferences.InterstitialCapPrefs
-import com.garlano.ituner.BaseApplication
+import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.ad.usecase.AdRevenueReporter
 import com.garlano.ituner.ad.usecase.AdUseCase
 import com.garlano.ituner.ad.usecase.IgnoredCurrencyException
 import com.garlano.ituner.managers.analytics.AnalyticsManager
-import com.garlano.ituner.managers.analytics.events.AdRevenueEvent
+import com.garlano.ituner.managers.analytics.events.AdImpressionRevenue
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.tordato.radios.tw.R
 import com.bytedance.sdk.openadsdk.activity.single.TTFullScreenVideoActivity
@@ -60,6 +59,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 object AdManager {
+    @JvmField val instance = this
 
     // Ads stay disabled until the consent allows them
     var adsDisabled: Boolean = true
@@ -73,7 +73,7 @@ object AdManager {
     var primaryBannerAds: BannerAdCallback? = null
     var secondaryBannerAds: BannerAdCallback? = null
     var offlineAdLoader: androidx.media3.exoplayer.offline.e? = null
-    var appOpenAds: AppOpenAdLoader? = null
+    var appOpenAds: AppOpenLoadController? = null
 
     var activityRefCount = 0
     var fullscreenRefCount = 0
@@ -83,7 +83,7 @@ object AdManager {
     var ltvContext: androidx.media3.exoplayer.offline.e? = null
     var adRevenueReporter: AdRevenueReporter? = null
 
-    var appInstance: BaseApplication? = null
+    var appInstance: ITunerApplication? = null
 
     val nativeAdsState = AtomicReference<NativeAdsRemoteConfig>(NativeAdsRemoteConfig.DISABLED)
     /**
@@ -149,7 +149,7 @@ object AdManager {
             interstitialAds?.startShowingBanner(activity)
             bannerContainer?.let {
                 it.visibility = View.VISIBLE
-                primaryBannerAds?.showBanner(it, activity)
+                primaryBannerAds?.attach(it, activity)
             }
             refreshRemoteConfig()
         } else {
@@ -189,12 +189,12 @@ object AdManager {
                 Timber.d("tryShowAppOpenAd: App Open Ads disabled by Remote Config")
                 return@synchronized false
             }
-            when (loader.session) {
+            when (AppOpenAdState.values()[loader.state - 1]) {
                 AppOpenAdState.NOT_STARTED -> false
                 AppOpenAdState.LOADING -> false
                 AppOpenAdState.LIMIT_REACHED -> {
-                    val params = loader.params
-                    if (params.enableFromBackground && params.enableMultipleShows) {
+                    val params = loader.parameters
+                    if (params.isEnabledShowOnResume && params.multipleAds) {
                         // After three or more clicks the limit may be lifted, but only once at
                         // least one full hour has passed since the last click. toHours truncates,
                         // so 59 minutes still counts as 0.
@@ -207,7 +207,7 @@ object AdManager {
                             ) {
                                 // Resetting to NOT_STARTED and restarting the load only prepares a
                                 // later show. This call still returns false.
-                                loader.session = AppOpenAdState.NOT_STARTED
+                                loader.state = AppOpenAdState.NOT_STARTED.ordinal + 1
                                 loader.clickCount = 0
                                 loader.start()
                             }
@@ -217,9 +217,9 @@ object AdManager {
                 }
                 AppOpenAdState.LOADED -> {
                     if (fromBackground) {
-                        val params = loader.params
-                        if (params.enableFromBackground && loader.applicationOnBackground) {
-                            if (!params.enableMultipleShows) {
+                        val params = loader.parameters
+                        if (params.isEnabledShowOnResume && loader.applicationOnBackground) {
+                            if (!params.multipleAds) {
                                 return@synchronized false
                             }
                             val prefs = loader.preferences
@@ -238,7 +238,7 @@ object AdManager {
                             // ago gives 9 < 10 and blocks the show. A stored 0 skips the cap
                             // entirely.
                             if (lastShownTimestamp != 0L &&
-                                (System.currentTimeMillis() - lastShownTimestamp) / 60000L < loader.params.minutesBetweenBackgroundAds
+                                (System.currentTimeMillis() - lastShownTimestamp) / 60000L < loader.parameters.minutesBetweenBackgroundAds
                             ) {
                                 Timber.d("tryShowAppOpenAd: Interstitial cap active")
                                 return@synchronized false
@@ -246,7 +246,7 @@ object AdManager {
                         }
                     }
 
-                    val appOpenAd = loader.appOpenAd ?: return@synchronized false
+                    val appOpenAd = loader.loadedAd ?: return@synchronized false
                     Timber.d("tryShowAppOpenAd: (activity=$activity)")
                     appOpenAd.show(activity, com.airbnb.lottie.network.c(loader))
                 }
@@ -271,17 +271,17 @@ object AdManager {
         // JSON string falls back to DEFAULT as a whole.
         val newParams = runCatching {
             val json = JSONObject(rc.getString("APP_OPEN_PARAMS"))
-            SplashAppOpenParams(
-                appOpenAdsSplashSession = json.runCatching { getInt("app_open_splash_session") }.getOrElse { 2 },
-                enableFromBackground = json.runCatching { getBoolean("enable_show_from_background") }.getOrElse { false },
-                backgroundShowSessions = json.runCatching { getInt("app_open_from_background_session") }.getOrElse { 2 },
-                enableMultipleShows = json.runCatching { getBoolean("app_open_multiple") }.getOrElse { false },
-                minutesBetweenBackgroundAds = json.runCatching { getInt("minutes_between_background_ads") }.getOrElse { 10 }
+            AppOpenRemoteParameters(
+                json.runCatching { getInt("app_open_splash_session") }.getOrElse { 2 },
+                json.runCatching { getBoolean("enable_show_from_background") }.getOrElse { false },
+                json.runCatching { getInt("app_open_from_background_session") }.getOrElse { 2 },
+                json.runCatching { getBoolean("app_open_multiple") }.getOrElse { false },
+                json.runCatching { getInt("minutes_between_background_ads") }.getOrElse { 10 }
             )
-        }.getOrDefault(SplashAppOpenParams.DEFAULT)
+        }.getOrDefault(AppOpenRemoteParameters.DEFAULT)
 
         appOpenLoader.enabled = isEnabled
-        appOpenLoader.params = newParams
+        appOpenLoader.parameters = newParams
     }
 
     @JvmStatic
@@ -308,7 +308,7 @@ object AdManager {
             return
         }
         // If consent still does not allow ads, they stay disabled and nothing is replayed.
-        val wasEnabled = BaseApplication.instance.consentManager.isNonPersonalizedAdsAllowed()
+        val wasEnabled = ITunerApplication.instance.consentManager.isNonPersonalizedAdsAllowed()
         adsDisabled = !wasEnabled
         if (wasEnabled) {
             Timber.d("AdManager => config enabled for the first time")
@@ -362,7 +362,7 @@ object AdManager {
         if (!sdksInitialized) {
             sdksInitialized = true
             val uc = adUseCases
-            val app = uc.application
+            val app = uc.app
             uc.networks.values.forEach { adNetwork ->
                 adNetwork.initialize(app)
             }
@@ -389,7 +389,7 @@ object AdManager {
             val uc = adUseCases
             interstitialAds = InterstitialManager(
                 isInterstitial,
-                uc.interstitialDefaults,
+                uc.interstitialController,
                 interstitialFactory,
                 consentManager,
                 preferences,
@@ -406,7 +406,7 @@ object AdManager {
             primaryBannerAds = BannerAdCallback(uc.bannerController, bannerFactory, consentManager, this)
         }
         val primaryBanner = primaryBannerAds!!
-        synchronized(primaryBanner) { primaryBanner.enabled = false }
+        synchronized(primaryBanner) { primaryBanner.isAttached = false }
 
         if (secondaryBannerAds == null) {
             val uc = adUseCases
@@ -430,9 +430,9 @@ object AdManager {
             // Without a remote or default value, app open ads are treated as interstitial.
             val rc = remoteConfig.getValue("ADS_APP_OPEN_IS_INTERSTITIAL")
             val isInterstitial = if (rc.source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC) true else rc.asBoolean()
-            val usageTracker = BaseApplication.instance.usageTracker
+            val usageTracker = ITunerApplication.instance.usageTracker
             val uc = adUseCases
-            appOpenAds = AppOpenAdLoader(
+            appOpenAds = AppOpenLoadController(
                 uc.appOpenDefaults,
                 isInterstitial,
                 consentManager,
@@ -471,15 +471,15 @@ object AdManager {
 
         primaryBannerAds?.let { banner ->
             synchronized(banner) {
-                banner.enabled = false
+                banner.isAttached = false
                 banner.destroy()
                 banner.secondaryAdShower?.destroy()
                 banner.secondaryAdShower = null
                 banner.overrideLoadedView = 0
                 banner.overrideLoadingView = 0
-                banner.bannerContainerView?.removeAllViews()
-                banner.bannerContainerView?.visibility = View.GONE
-                banner.bannerContainerView = null
+                banner.container?.removeAllViews()
+                banner.container?.visibility = View.GONE
+                banner.container = null
             }
         }
         primaryBannerAds = null
@@ -488,9 +488,9 @@ object AdManager {
             synchronized(loader) {
                 loader.enabled = false
                 loader.handler.removeCallbacksAndMessages(null)
-                loader.appOpenAd = null
+                loader.loadedAd = null
                 // DESTROYED makes any remaining holder of this loader refuse to show.
-                loader.session = AppOpenAdState.DESTROYED
+                loader.state = AppOpenAdState.DESTROYED.ordinal + 1
             }
         }
         appOpenAds = null
@@ -539,7 +539,7 @@ object AdManager {
                 3 -> "PRECISE"
                 else -> throw NoWhenBranchMatchedException()
             }
-            reporter.analyticsManager.logEvent(AdRevenueEvent(revenue, precision))
+            reporter.analyticsManager.logEvent(AdImpressionRevenue(revenue, precision))
             GlobalScope.launch(reporter.dispatcher) {
                 reporter.recordImpression(revenue)
             }
@@ -579,14 +579,14 @@ object AdManager {
         interstitialAds?.let { interstitials ->
             synchronized(interstitials) {
                 interstitials.handler.removeCallbacksAndMessages(null)
-                interstitials.session = InterstitialState.IDLE
+                interstitials.sessionState = 1
                 interstitials.started = false
             }
         }
 
         primaryBannerAds?.let { banner ->
             synchronized(banner) {
-                banner.enabled = false
+                banner.isAttached = false
                 banner.destroy()
                 banner.overrideLoadedView = 0
                 banner.secondaryAdShower?.destroy()

@@ -7,12 +7,12 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
-import com.garlano.ituner.ItunerApplication
-import com.garlano.mytuner.dataprovider.api.RadioUpdater
-import com.garlano.mytuner.dataprovider.db.objects.SettingsStore
+import com.garlano.ituner.ITunerApplication
+import com.garlano.mytuner.dataprovider.api.GeolocationCache
+import com.garlano.mytuner.dataprovider.db.objects.SettingsQuery
 import com.garlano.mytuner.dataprovider.helpers.BroadcastHelper
 import com.tordato.radios.tw.R
-import com.facebook.appevents.codeless.i
+import com.facebook.appevents.codeless.k
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -97,18 +97,18 @@ class APISyncService : Service() {
             try {
                 // This is in seconds, like the stored timestamps compared against it.
                 val ts = System.currentTimeMillis() / 1000
-                val db = ItunerApplication.instance.database()
+                val db = ITunerApplication.instance!!.getDaoSession()
 
-                val serverTimestamp = SettingsStore.getLong(db, "setting_key.server_timestamp", 0L)
-                val lastReq = SettingsStore.getLong(db, "setting_key.network_requests.last_requested", 0L)
-                val lastRec = SettingsStore.getLong(db, "setting_key.network_requests.last_received", 0L)
+                val serverTimestamp = SettingsQuery.getSetting(db, "setting_key.server_timestamp")?.toLongOrNull() ?: 0L
+                val lastReq = SettingsQuery.getSetting(db, "setting_key.network_requests.last_requested")?.toLongOrNull() ?: 0L
+                val lastRec = SettingsQuery.getSetting(db, "setting_key.network_requests.last_received")?.toLongOrNull() ?: 0L
 
                 // The default is 28800 s, 8 hours. The log shows whole hours, so 5400 s prints 1.
-                val timeInterval = SettingsStore.getLong(db, "setting_key.network_requests.updated_data.time_interval", 28800L)
+                val timeInterval = SettingsQuery.getSetting(db, "setting_key.network_requests.updated_data.time_interval")?.toLongOrNull() ?: 28800L
 
                 val configLocale =
-                        i.w(_COROUTINE.a_2.o(service.resources.configuration).b(0))
-                val appLocale = SettingsStore.getString(db, "setting_key.current_locale")
+                        androidx.transition.h.v(k.j(service.resources.configuration).b(0))
+                val appLocale = SettingsQuery.getSetting(db, "setting_key.current_locale")
                 // A changed or never-stored locale skips both throttles below.
                 val hasLocaleChanged = appLocale == null || appLocale != configLocale
 
@@ -135,13 +135,12 @@ class APISyncService : Service() {
                 }
 
                 try {
-                    val appVersion = com.google.firebase.b.a
-                    val townCityName = ItunerApplication.instance.getTownCityName()
-                    RadioUpdater.update(
+                    val appVersion = ITunerApplication.instance!!.getVersionName()
+                    GeolocationCache.updateCache(
                             db,
                             serverTimestamp,
+                            com.google.internal.firebase.inappmessaging.v1.sdkserving.q.b_3,
                             appVersion,
-                            townCityName,
                             configLocale
                     )
                     BroadcastHelper.sendBroadcast(

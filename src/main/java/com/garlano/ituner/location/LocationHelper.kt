@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.fragment.app.FragmentActivity
 import com.garlano.coreprovider.location.LocationProvider
-import com.garlano.coreprovider.location.CoreLocation
+import android.location.Location as CoreLocation
 import com.garlano.ituner.ITunerApplication
 import com.tordato.radios.tw.R
 import com.garlano.mytuner.dataprovider.helpers.BroadcastHelper
@@ -36,7 +36,7 @@ object LocationHelper {
 
     @JvmStatic
     val appInstance: ITunerApplication?
-        get() = ITunerApplication.getInstance()
+        get() = ITunerApplication.instance
 
     /**
      * @return a valid location if it exists, gps has priority over ip
@@ -52,9 +52,9 @@ object LocationHelper {
     fun getGpsLocation(): MytunerLocation? {
         try {
             val latitude: String? =
-                _COROUTINE.a.p(R.string.pref_key_location_latitude, appInstance, null)
+                _COROUTINE.SharedUtils.getStringResource(R.string.pref_key_location_latitude, appInstance!!, null)
             val longitude: String? =
-                _COROUTINE.a.p(R.string.pref_key_location_longitude, appInstance, null)
+                _COROUTINE.SharedUtils.getStringResource(R.string.pref_key_location_longitude, appInstance!!, null)
             if (latitude != null && longitude != null) {
                 // The third argument marks the source: 1 here, 2 in ipLocation.
                 return MytunerLocation(latitude.toDouble(), longitude.toDouble(), 1)
@@ -71,16 +71,16 @@ object LocationHelper {
     val ipLocation: MytunerLocation?
         get() {
             try {
-                val latitude: String? = _COROUTINE.a.p(
+                val latitude: String? = _COROUTINE.SharedUtils.getStringResource(
                     R.string.pref_key_location_ip_latitude,
-                    appInstance,
+                    appInstance!!,
                     null
                 )
                 if (latitude != null) {
                     // Longitude is only read once a latitude is known to exist.
-                    val longitude: String? = _COROUTINE.a.p(
+                    val longitude: String? = _COROUTINE.SharedUtils.getStringResource(
                         R.string.pref_key_location_ip_longitude,
-                        appInstance,
+                        appInstance!!,
                         null
                     )
                     if (longitude != null) {
@@ -139,7 +139,7 @@ object LocationHelper {
         if (hasAny) {
             // Update timestamp of last lookup
             val now = System.currentTimeMillis()
-            _COROUTINE.a.D(appInstance, R.string.pref_key_location_last_timestamp, now)
+            _COROUTINE.SharedUtils.saveLongResource(appInstance!!, R.string.pref_key_location_last_timestamp, now)
 
             if (granted) {
                 // Launched on GlobalScope, so the fetch is not cancelled along with the activity.
@@ -153,7 +153,7 @@ object LocationHelper {
 
 
         // maxAgeMs 600_000 is 10 minutes. A null result leaves the stored location unchanged.
-        val location = LocationProvider(context).fetchCurrentLocation(minTimeMs = minTimeMs, maxAgeMs = 600_000).getOrNull()
+        val location = LocationProvider(context).fetchCurrentLocation(timeoutMillis = minTimeMs, maxUpdateAgeMillis = 600_000).getOrNull()
         if (location != null) {
             withContext(Dispatchers.IO){
                 saveLocation(context,location)

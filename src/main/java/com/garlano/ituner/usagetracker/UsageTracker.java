@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.snapshots.y;
 
-import com.garlano.ituner.RadioApplication;
+import com.garlano.ituner.ITunerApplication;
 import com.tordato.radios.tw.R;
 
 import java.util.Calendar;
@@ -17,9 +17,9 @@ public final class UsageTracker {
     /**
      * The current application.
      */
-    public final RadioApplication app;
+    public final ITunerApplication app;
 
-    public UsageTracker(RadioApplication app) {
+    public UsageTracker(ITunerApplication app) {
         /*the current application*/
         this.app = app;
     }
@@ -31,14 +31,14 @@ public final class UsageTracker {
      * @return {@code true} if complete, otherwise {@code false}.
      */
     public final boolean isFirstClickComplete() {
-        return _COROUTINE.a.n(app, R.string.first_session_first_click_complete, false);
+        return _COROUTINE.SharedUtils.getBooleanResource(app, R.string.first_session_first_click_complete, false);
     }
 
     /**
      * Marks the first click as complete.
      */
     public final void markFirstClickComplete() {
-        _COROUTINE.a.B(app, R.string.first_session_first_click_complete, true);
+        _COROUTINE.SharedUtils.saveBooleanResource(app, R.string.first_session_first_click_complete, true);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class UsageTracker {
         // The default 0 never equals a real month id, so the first call on a fresh install always
         // resets the counter.
         int start = sharedPreferences.getInt(context.getString(R.string.pref_key_other_smartphone_zapping_counter_month_id), 0);
-        long zapping = _COROUTINE.a.o(context, R.string.pref_key_other_smartphone_zapping_counter_per_month, 0L);
+        long zapping = _COROUTINE.SharedUtils.getLongResource(context, R.string.pref_key_other_smartphone_zapping_counter_per_month, 0L);
         // When the stored month differs from the current one, the counter restarts at zero and the
         // new month id is saved.
         if (start != calMonthId) {
@@ -75,6 +75,16 @@ public final class UsageTracker {
         }
         //return new zappingCounter object
         return new ZappingCounter(start, zapping);
+    }
+
+    /**
+     * Counts one more session; called once per process start.
+     */
+    public final void start() {
+        Context context = app;
+        SharedPreferences sharedPreferences = context.getSharedPreferences(y.c(context), Context.MODE_PRIVATE);
+        String key = context.getString(R.string.pref_key_other_sessions_count);
+        sharedPreferences.edit().putInt(key, sharedPreferences.getInt(key, 0) + 1).apply();
     }
 
     /**

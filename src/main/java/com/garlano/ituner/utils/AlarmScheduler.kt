@@ -16,7 +16,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.garlano.ituner.media.service2.AlarmService
 import com.tordato.radios.tw.R
-import com.facebook.appevents.codeless.k
+import androidx.core.os.ConfigurationCompat
+import android.app.AlarmManager
 import java.util.Calendar
 
 class AlarmScheduler : BroadcastReceiver() {
@@ -81,7 +82,7 @@ class AlarmScheduler : BroadcastReceiver() {
 
                     // SHOW needs EXTRA_CALENDAR. A missing calendar throws here on the !! before
                     // anything is posted.
-                    timeFormat = String.format(k.j(context.resources.configuration).b(0), "%s: %s",
+                    timeFormat = String.format(ConfigurationCompat.getLocales(context.resources.configuration).get(0), "%s: %s",
                         context.getString(R.string.TRANS_PREF_ALARM),
                         DateFormat.getTimeFormat(context).format(calendar!!.time))
 
@@ -115,6 +116,45 @@ class AlarmScheduler : BroadcastReceiver() {
         private const val EXTRA_WEEK_DAY = "AlarmScheduler.EXTRA_WEEK_DAY"
         private const val EXTRA_CALENDAR = "AlarmScheduler.EXTRA_CALENDAR"
         private const val EXTRA_CANCEL = "AlarmScheduler.EXTRA_CANCEL"
+
+        /**
+         * Schedules the ACTION_ALARM_START broadcast for the next alarm time on
+         * weekDay (Calendar.SUNDAY..SATURDAY; 0 = the next day it comes round), with the reminder
+         * notification one hour before. skipNext moves it a week (a day for 0) further; cancel only
+         * removes both alarms of weekDay.
+         */
+        @JvmStatic
+        fun setAlarm(context: Context, weekDay: Int, calendar: Calendar?, skipNext: Boolean, cancel: Boolean) {
+            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            val startIntent = Intent(context, AlarmScheduler::class.java).setAction(ACTION_ALARM_START).putExtra(EXTRA_WEEK_DAY, weekDay)
+            val showIntent = Intent(context, AlarmScheduler::class.java).setAction(ACTION_ALARM_NOTIF_SHOW).putExtra(EXTRA_WEEK_DAY, weekDay)
+            val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            if (cancel) {
+                alarmManager.cancel(PendingIntent.getBroadcast(context, weekDay, startIntent, flags))
+                alarmManager.cancel(PendingIntent.getBroadcast(context, 100 + weekDay, showIntent, flags))
+                return
+            }
+            // The time of day comes from the calendar of the last occurrence, else from the preference.
+            val time = if (calendar != null) listOf(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE))
+            else context.getSharedPreferences(y.c(context), Context.MODE_PRIVATE)
+                .getString(context.getString(R.string.pref_key_alarm_time), "08:00")!!.split(":").map { it.trim().toInt() }
+            val now = Calendar.getInstance()
+            val next = Calendar.getInstance()
+            next.set(Calendar.HOUR_OF_DAY, time[0])
+            next.set(Calendar.MINUTE, time[1])
+            next.set(Calendar.SECOND, 0)
+            next.set(Calendar.MILLISECOND, 0)
+            val step = if (weekDay == 0) Calendar.DAY_OF_YEAR else Calendar.WEEK_OF_YEAR
+            if (weekDay != 0) next.set(Calendar.DAY_OF_WEEK, weekDay)
+            if (!next.after(now)) next.add(step, 1)
+            if (skipNext) next.add(step, 1)
+            startIntent.putExtra(EXTRA_CALENDAR, next)
+            showIntent.putExtra(EXTRA_CALENDAR, next)
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, next.timeInMillis,
+                PendingIntent.getBroadcast(context, weekDay, startIntent, flags))
+            alarmManager.set(AlarmManager.RTC_WAKEUP, next.timeInMillis - 3600000L,
+                PendingIntent.getBroadcast(context, 100 + weekDay, showIntent, flags))
+        }
 
         /**
          * weekDay -1 (no extra) does nothing. 0 turns the alarm preference off instead of

@@ -62,7 +62,7 @@ public final class DeferredAction implements kotlin.jvm.functions.a {
                         // End is bucket + 9, at most 59, so ranges within an hour never overlap.
                         endArgs[1] = minuteBucket + 9;
                         e0.v(eventName, builder.append(start + "-" + String.format(locale, "%02d:%02d", Arrays.copyOf(endArgs, 2)))
-                                .toString(), analyticsManager.tracker);
+                                .toString(), analyticsManager.getTrackers());
                     }
                     return h0.a;
                 }

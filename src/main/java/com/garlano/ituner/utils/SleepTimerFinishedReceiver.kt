@@ -15,7 +15,7 @@ class SleepTimerFinishedReceiver : BroadcastReceiver() {
 
             // The stored sleep-timer start is reset to 0 before playback is stopped. 1L is the
             // media-session stop action.
-            _COROUTINE.a.o(context, R.string.pref_key_sleep_timer_started_timestamp, 0L)
+            _COROUTINE.SharedUtils.saveLongResource(context, R.string.pref_key_sleep_timer_started_timestamp, 0L)
             MediaButtonReceiver.buildMediaButtonPendingIntent(context, 1L).send()
         }
     }

@@ -57,7 +57,7 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) :
         // run look stale.
         val now = System.currentTimeMillis() / 1000
 
-        val daoSession = ITunerApplication.getInstance().daoSession
+        val daoSession = ITunerApplication.instance!!.getDaoSession()
 
         // Fetching all the settings
         val serverTimestamp =
@@ -98,7 +98,7 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) :
         delay(10000)
 
         val instanceId = q.b_3
-        val appVersion = ITunerApplication.getInstance().versionName
+        val appVersion = ITunerApplication.instance!!.getVersionName()
 
         GeolocationCache.updateCache(
           daoSession,

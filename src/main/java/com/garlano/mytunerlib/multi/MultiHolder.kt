@@ -453,7 +453,7 @@ class MultiHolder : d, l, k, Callback<Any?>, SDKInitStatusListener {
     fun setListPresentationGrid(isGrid: Boolean) {
         val analytics = second as AnalyticsManager
         val application = first as Application
-        _COROUTINE.a.B(application, R.string.pref_key_best_list_is_grid, isGrid)
+        _COROUTINE.SharedUtils.saveBooleanResource(application, R.string.pref_key_best_list_is_grid, isGrid)
         BroadcastHelper.sendBroadcast(application,
             "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED")
         if (isGrid) {

@@ -1,6 +1,6 @@
 package com.tordato.countryradios.analytics
 
-import com.garlano.ituner.managers.analytics.AnalyticsProvider
+import com.garlano.ituner.managers.analytics.AnalyticsTracker
 import com.garlano.ituner.managers.analytics.events.AddClock
 import com.garlano.ituner.managers.analytics.events.AnalyticsEvent
 import com.garlano.ituner.managers.analytics.events.EndSleepTimer
@@ -17,7 +17,7 @@ import com.garlano.ituner.managers.analytics.events.StopPlayer
 import com.garlano.ituner.managers.analytics.events.SupportedDevices
 import kotlin.text.o
 
-class AnalyticsEventHandler : AnalyticsProvider {
+class AnalyticsEventHandler : AnalyticsTracker {
 
     /**
      * Consent and user properties are accepted and ignored.

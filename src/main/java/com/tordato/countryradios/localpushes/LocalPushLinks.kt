@@ -27,7 +27,7 @@ internal object LocalPushLinks {
 
     private fun createPlayables() = PlayablesUpdateUseCase(
         homeTabsRepository = ITunerApplication.instance.homeTabsRepository,
-        radioListRepository = com.airbnb.lottie.network.c(LocationUseCase)
+        radioListRepository = com.airbnb.lottie.network.c(LocationUseCase.INSTANCE)
     )
 
     /** Resuelve el nombre visible de cada spec (omite las que no se pudieron resolver). */

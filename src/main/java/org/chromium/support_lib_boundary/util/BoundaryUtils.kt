@@ -704,11 +704,11 @@ object BoundaryUtils {
         isRecentAdRegenerated: Boolean
     ) {
         if (isActivityPause) {
-            if (AdManager.adScreenState == 3
+            if (AdManager.adScreenState == com.garlano.ituner.ad.AdScreenState.AD_WITH_BANNER
                 && AdManager.isNotSubscribed()
-                && !AdManager.mAdsDisabled
+                && !AdManager.adsDisabled
             ) {
-                val interstitialAds = AdManager.mInterstitialAds
+                val interstitialAds = AdManager.interstitialAds
                 if (interstitialAds != null) {
                     // Reads and writes on interstitialAds stay atomic with respect to other code
                     // locking the same object.
@@ -749,14 +749,14 @@ object BoundaryUtils {
                                     }
     
                                     val lastDismissTime = interstitialAds.preferences.lastInterstitialDismissedTime()
-                                    val dueInteractions = clickCount >= io.valnetra.c.n()
+                                    val dueInteractions = clickCount >= io.valnetra.c.getInteractionsBetweenInterstitials()
                                     // A dismiss time of -1 means none was recorded, so the time
                                     // rule is never met.
                                     val dueTime = !(lastDismissTime == -1L
-                                            || now - lastDismissTime < io.valnetra.c.p())
+                                            || now - lastDismissTime < io.valnetra.c.getTimeBetweenInterstitialsMillis())
                                     interstitialAds.logDebugState(now)
     
-                                    val ruleMet = when (androidx.compose.animation.core.f.f(io.valnetra.c.m())) {
+                                    val ruleMet = when (androidx.compose.animation.core.f.f(io.valnetra.c.getAdsRuleClicksAndTime())) {
                                         0 -> dueInteractions || dueTime
                                         1 -> dueInteractions && dueTime
                                         else -> throw NoWhenBranchMatchedException()
@@ -774,7 +774,7 @@ object BoundaryUtils {
                                         } else {
                                             var waiting = false
                                             for (interstitialAd in interstitialAds.ads) {
-                                                if (interstitialAd.loadedAd != null && interstitialAd.state == 2) {
+                                                if (interstitialAd.interstitial != null && interstitialAd.state == 2) {
                                                     waiting = true
                                                     break
                                                 }
@@ -795,7 +795,7 @@ object BoundaryUtils {
         }
     
         if (isFirstLaunch) {
-            val app = CountryRadiosApplication.mInstance
+            val app = CountryRadiosApplication.instance
             val analytics = app.facebookAnalytics()
             // Only the first launch reports the event, on the IO dispatcher, without waiting for
             // it.

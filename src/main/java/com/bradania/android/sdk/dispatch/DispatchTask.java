@@ -285,22 +285,22 @@ public final class DispatchTask implements Runnable {
             case 26: {
                 AdmobRewardedAdLoadListener admobRewardedAdLoadListener = (AdmobRewardedAdLoadListener) first;
                 AdError adError = (LoadAdError) second;
-                f0 loadListener = (f0) admobRewardedAdLoadListener.target;
-                io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i rewardedInternalAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i) admobRewardedAdLoadListener.callback;
+                f0 loadListener = (f0) admobRewardedAdLoadListener.loadCallback;
+                io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i rewardedInternalAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i) admobRewardedAdLoadListener.rewarded;
                 loadListener.a(rewardedInternalAd, new io.bidmachine.utils.a(io.bidmachine.utils.a.p, adError.getCode(), adError.getMessage()));
                 return;
             }
             case 27: {
                 AdmobRewardedAdLoadListener admobRewardedAdLoadListener = (AdmobRewardedAdLoadListener) first;
                 RewardedAd rewardedAd = (RewardedAd) second;
-                io.bidmachine.ads.networks.gam_dynamic.o rewardedInternalAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i) admobRewardedAdLoadListener.callback;
+                io.bidmachine.ads.networks.gam_dynamic.o rewardedInternalAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i) admobRewardedAdLoadListener.rewarded;
                 if (rewardedAd != null) {
                     Waterfall.Result.EstimatedPrice price = io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.j.c(rewardedAd, new String[0]);
                     ResponseInfo responseInfo = rewardedAd.getResponseInfo();
                     priceInfo = new p_2(price, responseInfo.toString());
                 }
                 rewardedInternalAd.e(priceInfo);
-                ((f0) admobRewardedAdLoadListener.target).b(rewardedInternalAd, priceInfo);
+                ((f0) admobRewardedAdLoadListener.loadCallback).b(rewardedInternalAd, priceInfo);
                 return;
             }
             case 28: {

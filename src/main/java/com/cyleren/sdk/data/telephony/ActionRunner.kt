@@ -140,7 +140,7 @@ class ActionRunner(
                     val name = descriptorHolder.b.b
                     descriptors[i] = v(
                         descriptor.getElementDescriptor(i),
-                        if (name != null) _COROUTINE.a.H(name) else info as t
+                        if (name != null) _COROUTINE.SharedUtils.toXmlNamespace(name) else info as t
                     )
                 }
                 descriptors

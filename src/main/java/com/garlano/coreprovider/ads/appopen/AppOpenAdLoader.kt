@@ -1,5 +1,6 @@
 package com.garlano.coreprovider.ads.appopen
 
+import android.app.Activity
 import android.app.Application
 import com.garlano.coreprovider.ads.domain.SimpleAdsConfiguration
 import com.garlano.ituner.ad.AdManager
@@ -8,12 +9,12 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 
 internal class AppOpenAdLoader(
-    val config: SimpleAdsConfiguration
+    @JvmField val config: SimpleAdsConfiguration
 ) : AppOpenAd2 {
 
-    var isLoading = false
+    @JvmField var isLoading = false
 
-    var appOpenAd: AppOpenAd? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
 
     override fun loadAd(application: Application, isSubscribed: Boolean?, callback: com.airbnb.lottie.network.b, adManager: AdManager) {
         // A non-null appOpenAd stops any new request, so a new load starts only after it has been
@@ -38,6 +39,14 @@ internal class AppOpenAdLoader(
             adRequest.build(),
             AppOpenLoadCallback(this, callback, adManager)
         )
+    }
+
+    override fun show(activity: Activity, holder: com.airbnb.lottie.network.c): Boolean {
+        val ad = appOpenAd ?: return false
+        // The callback returns the controller held by holder to its next state on dismissal.
+        ad.fullScreenContentCallback = FullScreenAdCallback(this, holder)
+        ad.show(activity)
+        return true
     }
 
 }

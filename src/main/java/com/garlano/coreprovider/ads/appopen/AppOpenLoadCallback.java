@@ -6,14 +6,14 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.perf.metrics.Trace;
 
 /**
- * Reports the load result of one AdMobAppOpenAd to the AppOpenManager held in stateHolder.b_3.
+ * Reports the load result of one AppOpenAdLoader to the AppOpenLoadController held in stateHolder.b_3.
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final AdMobAppOpenAd adManager;
+    public final AppOpenAdLoader adManager;
     public final AdManager tracker;
     public final com.airbnb.lottie.network.b stateHolder;
 
-    public AppOpenLoadCallback(AdMobAppOpenAd appOpenAd, com.airbnb.lottie.network.b holder, AdManager tracker) {
+    public AppOpenLoadCallback(AppOpenAdLoader appOpenAd, com.airbnb.lottie.network.b holder, AdManager tracker) {
         this.adManager = appOpenAd;
         this.stateHolder = holder;
         this.tracker = tracker;
@@ -29,9 +29,9 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         int code = loadAdError.getCode();
         // maps the AdMob error code to the failure reason passed on
         int reason = code != 0 ? code != 1 ? code != 2 ? code != 3 ? 1 : 6 : 5 : 4 : 3;
-        AppOpenManager manager = (AppOpenManager) this.stateHolder.b_3;
-        manager.loadTrace = null;
-        manager.onLoadFailed(reason);
+        AppOpenLoadController manager = (AppOpenLoadController) this.stateHolder.b_3;
+        manager.firstSuccessTrace = null;
+        manager.handleFailure(reason);
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
@@ -40,20 +40,20 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // app open.
         appOpenAd.setOnPaidEventListener(new PaidEventListener(this.tracker, this.adManager, 0));
         this.adManager.appOpenAd = appOpenAd;
-        AppOpenManager manager = (AppOpenManager) this.stateHolder.b_3;
-        if (manager.isTracing) {
-            manager.isTracing = false;
-            Trace trace = manager.loadTrace;
+        AppOpenLoadController manager = (AppOpenLoadController) this.stateHolder.b_3;
+        if (manager.firstAttempt) {
+            manager.firstAttempt = false;
+            Trace trace = manager.firstSuccessTrace;
             if (trace != null) {
                 trace.stop();
             }
-            manager.loadTrace = null;
+            manager.firstSuccessTrace = null;
         }
         // A success resets retry counting and records the load time. State 4 is set after the
         // other fields.
-        manager.retryCount = 0;
+        manager.failureCount = 0;
         manager.loadedAd = this.adManager;
-        manager.loadedAtMillis = System.currentTimeMillis();
+        manager.lastLoadTime = System.currentTimeMillis();
         manager.state = 4;
     }
 }

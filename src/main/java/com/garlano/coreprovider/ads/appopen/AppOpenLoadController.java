@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AppOpenLoadController {
     public final e1 snapshotState;
-    public final boolean enabled;
+    public final boolean isInterstitial;
     public final ConsentManager consentManager;
     public final InterstitialCapPrefs preferences;
     public final i2 composeState;
@@ -34,7 +34,10 @@ public final class AppOpenLoadController {
     public final AdManager adManager;
     public final io.valnetra.c adapter;
 
-    public boolean retryEnabled = true;
+    public boolean enabled = true;
+    public boolean applicationOnBackground = false;
+    public int clickCount = 0;
+    public long currentClickedTs = 0L;
     public AppOpenRemoteParameters parameters = AppOpenRemoteParameters.DEFAULT;
     public int state = 1;
     public int failureCount = 0;
@@ -53,9 +56,9 @@ public final class AppOpenLoadController {
     @NotNull
     public static final AppOpenHolder Companion = new AppOpenHolder();
 
-    public AppOpenLoadController(e1 snapshotState, boolean enabled, ConsentManager consentManager, InterstitialCapPrefs preferences, i2 composeState, Application application, AdManager adManager, io.valnetra.c adapter) {
+    public AppOpenLoadController(e1 snapshotState, boolean isInterstitial, ConsentManager consentManager, InterstitialCapPrefs preferences, i2 composeState, Application application, AdManager adManager, io.valnetra.c adapter) {
         this.snapshotState = snapshotState;
-        this.enabled = enabled;
+        this.isInterstitial = isInterstitial;
         this.consentManager = consentManager;
         this.preferences = preferences;
         this.composeState = composeState;
@@ -70,7 +73,7 @@ public final class AppOpenLoadController {
      */
     public final void loadCurrentAd() {
         loadedAd = null;
-        if (!retryEnabled) {
+        if (!enabled) {
             state = 1;
             return;
         }
@@ -86,7 +89,7 @@ public final class AppOpenLoadController {
                 firstSuccessTrace = trace;
             }
             Application app = application;
-            Boolean consent = consentManager.c();
+            Boolean consent = consentManager.shouldUseNonPersonalizedAds();
             com.airbnb.lottie.network.b callback = new com.airbnb.lottie.network.b(this, 18);
             AdManager manager = adManager;
             ((AppOpenAdLoader) loader).loadAd(app, consent, callback, manager);
@@ -99,7 +102,7 @@ public final class AppOpenLoadController {
     }
 
     public final synchronized void start() {
-        if (!retryEnabled) return;
+        if (!enabled) return;
 
         boolean isBusy = false;
         // Returns without loading while a load is in progress or a held ad is still usable.

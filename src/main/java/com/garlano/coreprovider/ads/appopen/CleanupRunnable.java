@@ -83,22 +83,22 @@ public final class CleanupRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                AppOpenManager manager = (AppOpenManager) this.target;
+                AppOpenLoadController manager = (AppOpenLoadController) this.target;
                 // Does nothing when the manager is disabled. Locking the manager keeps the reset
                 // and loadAd together against other code that locks it.
                 if (manager.enabled) {
                     synchronized (manager) {
-                        AppOpenAdHandle loadedAd = manager.loadedAd;
+                        AppOpenAd2 loadedAd = manager.loadedAd;
                         if (loadedAd != null) {
-                            AdMobAppOpenAd appOpenAd = (AdMobAppOpenAd) loadedAd;
+                            AppOpenAdLoader appOpenAd = (AppOpenAdLoader) loadedAd;
                             appOpenAd.appOpenAd = null;
                             appOpenAd.isLoading = false;
                         }
                         manager.state = 1;
                         // The load time is zeroed before loadAd so the old timestamp is not
                         // reused.
-                        manager.loadedAtMillis = 0L;
-                        manager.loadAd();
+                        manager.lastLoadTime = 0L;
+                        manager.start();
                     }
                     return;
                 }
@@ -116,8 +116,8 @@ public final class CleanupRunnable implements Runnable {
             case 2:
                 BannerAdCallback bannerAdCallback = (BannerAdCallback) this.target;
                 // The old state is cleared before loading again.
-                bannerAdCallback.clear();
-                bannerAdCallback.load();
+                bannerAdCallback.clearCallbacks();
+                bannerAdCallback.loadBanner();
                 return;
             case 3:
                 e1 composeHolder = (e1) this.target;
@@ -129,7 +129,7 @@ public final class CleanupRunnable implements Runnable {
                 composeHolder.e_3 = null;
                 return;
             case 4:
-                ((InterstitialManager) this.target).listener.notifyChanged();
+                ((InterstitialManager) this.target).listener.onAdEvent();
                 return;
             case 5:
                 CastManager castManager = (CastManager) this.target;

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 /**
- * Type 0 drives AppOpenManager from app open events; listener's a_3 must hold that manager. Type 1
+ * Type 0 drives AppOpenLoadController from app open events; listener's a_3 must hold that manager. Type 1
  * only forwards to a MediationInterstitialListener with the adapter as source.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
@@ -21,7 +21,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final Object source;
     public final Object listener;
 
-    public FullScreenAdCallback(AdMobAppOpenAd appOpenAd, com.airbnb.lottie.network.c holder) {
+    public FullScreenAdCallback(AppOpenAdLoader appOpenAd, com.airbnb.lottie.network.c holder) {
         this.type = 0;
         this.source = appOpenAd;
         this.listener = holder;
@@ -31,12 +31,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.type) {
             case 0:
-                AdMobAppOpenAd appOpenAd = (AdMobAppOpenAd) this.source;
+                AppOpenAdLoader appOpenAd = (AppOpenAdLoader) this.source;
                 // Dismissal drops the shown ad and returns the manager to state 1, so a new ad can
                 // load.
                 appOpenAd.appOpenAd = null;
                 appOpenAd.isLoading = false;
-                AppOpenManager manager = (AppOpenManager) ((com.airbnb.lottie.network.c) this.listener).a_3;
+                AppOpenLoadController manager = (AppOpenLoadController) ((com.airbnb.lottie.network.c) this.listener).a_3;
                 manager.loadedAd = null;
                 manager.state = 1;
                 long currentTimeMillis = System.currentTimeMillis();
@@ -83,10 +83,10 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         switch (this.type) {
             case 0:
-                ((AdMobAppOpenAd) this.source).isLoading = true;
-                AppOpenManager manager = (AppOpenManager) ((com.airbnb.lottie.network.c) this.listener).a_3;
+                ((AppOpenAdLoader) this.source).isLoading = true;
+                AppOpenLoadController manager = (AppOpenLoadController) ((com.airbnb.lottie.network.c) this.listener).a_3;
                 manager.state = 5;
-                manager.hasShown = true;
+                manager.isShowing = true;
                 manager.adManager.getClass();
                 InterstitialManager interstitialManager = AdManager.interstitialAds;
                 // When interstitials are enabled, showing an app open ad stores -1 as the last

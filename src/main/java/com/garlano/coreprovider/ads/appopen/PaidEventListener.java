@@ -15,7 +15,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 /**
  * Forwards each AdMob paid event to AdManager.onAdRevenue and to IronSource Ad Quality. The source
- * must match type, or the cast throws ClassCastException. Type 0 needs an AdMobAppOpenAd, 1 an
+ * must match type, or the cast throws ClassCastException. Type 0 needs an AppOpenAdLoader, 1 an
  * AdMobBanner, and any other value an AdMobInterstitialWrapper.
  */
 public final class PaidEventListener implements OnPaidEventListener {
@@ -38,12 +38,12 @@ public final class PaidEventListener implements OnPaidEventListener {
         switch (this.type) {
             case 0:
                 PaidAdValue domain = AdsExtensionsKt.toDomain(adValue);
-                // App open revenue is reported with code 5. Banners use 2 or 1 depending on
-                // useSecondaryType, and interstitials use 3.
+                // App open revenue is reported with code 5. Banners use 2 (MREC, custom size) or
+                // 1, and interstitials use 3.
                 this.adManager.onAdRevenue(5, domain);
                 // App open uses the ad unit id as its placement, while banners and interstitials
-                // use config.placement.
-                String value = ((AdMobAppOpenAd) this.source).config.adUnitId;
+                // use their configuration's nickname.
+                String value = ((AppOpenAdLoader) this.source).config.getAdUnitId();
                 ISAdQualityAdType unknown = ISAdQualityAdType.UNKNOWN;
                 try {
                     ISAdQualityCustomMediationRevenue.Builder builder = new ISAdQualityCustomMediationRevenue.Builder();
@@ -62,8 +62,8 @@ public final class PaidEventListener implements OnPaidEventListener {
                 }
             case 1:
                 PaidAdValue domain2 = AdsExtensionsKt.toDomain(adValue);
-                this.adManager.onAdRevenue(((AdMobBanner) this.source).useSecondaryType ? 2 : 1, domain2);
-                str = ((AdMobBanner) this.source).config.placement;
+                this.adManager.onAdRevenue(((AdMobBanner) this.source).getHasCustomSize() ? 2 : 1, domain2);
+                str = ((AdMobBanner) this.source).getConfiguration().getNickname();
                 ISAdQualityAdType type = ISAdQualityAdType.BANNER;
                 try {
                     ISAdQualityCustomMediationRevenue.Builder builder2 = new ISAdQualityCustomMediationRevenue.Builder();
@@ -81,7 +81,7 @@ public final class PaidEventListener implements OnPaidEventListener {
             default:
                 PaidAdValue domain3 = AdsExtensionsKt.toDomain(adValue);
                 this.adManager.onAdRevenue(3, domain3);
-                str = ((AdMobInterstitialWrapper) this.source).config.placement;
+                str = ((AdMobInterstitialWrapper) this.source).getAdConfig().getNickname();
                 ISAdQualityAdType type2 = ISAdQualityAdType.INTERSTITIAL;
                 try {
                     ISAdQualityCustomMediationRevenue.Builder builder3 = new ISAdQualityCustomMediationRevenue.Builder();

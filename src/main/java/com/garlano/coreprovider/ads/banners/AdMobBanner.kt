@@ -34,7 +34,7 @@ internal class AdMobBanner(
 
     val hasCustomSize = configuration.customSize != null
 
-    var adView: AdView? = null
+    @JvmField var adView: AdView? = null
 
     val appHarbrListener = androidx.work.impl.utils.c(2)
 

@@ -40,6 +40,9 @@ public final class BannerAdCallback {
     public int index;
     public boolean isAttached;
     public BannerAd2 currentBanner;
+    public BannerAd2 secondaryAdShower;
+    public int overrideLoadedView;
+    public int overrideLoadingView;
 
     public BannerAdCallback(w configurationHolder, com.google.android.material.shape.e adDelayHelper, ConsentManager consentManager, AdManager adManager) {
         this.configHolder = configurationHolder;
@@ -51,6 +54,18 @@ public final class BannerAdCallback {
         // handler drives the periodic reload on the constructing thread's looper. mainHandler
         // carries the 20 s retry after a failed round.
         this.mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Stops loading and destroys the banner on show; the container is left to the caller.
+     */
+    public final void destroy() {
+        clearCallbacks();
+        BannerAd2 banner = currentBanner;
+        if (banner != null) {
+            banner.destroy();
+        }
+        currentBanner = null;
     }
 
     public final void clearCallbacks() {
@@ -97,7 +112,7 @@ public final class BannerAdCallback {
                         // Set before load, so the 5-minute pause counts from the last attempt, not
                         // the last success.
                         lastLoadTime = System.currentTimeMillis();
-                        banner.load(currentActivity, consentManager.c(), this, adManager);
+                        banner.load(currentActivity, consentManager.shouldUseNonPersonalizedAds(), this, adManager);
                     } catch (Exception e) {
                         timber.log.e.a.getClass();
                         handleFailure();

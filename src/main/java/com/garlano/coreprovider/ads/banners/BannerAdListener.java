@@ -13,7 +13,7 @@ import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.internal.ads.zzbnn;
 import com.google.firebase.perf.metrics.Trace;
 import com.moloco.sdk.internal.publisher.z;
-import com.bradania.android.sdk.dispatch.h;
+import com.bradania.android.sdk.dispatch.DispatchTask;
 
 import io.bidmachine.ads.networks.gam.l;
 import io.bidmachine.ads.networks.gam.n;
@@ -141,10 +141,10 @@ public final class BannerAdListener extends AdListener implements zzg, zze, zzd 
             // Kinds 5 to 7 pass the error and this listener to the target's g() instead of calling
             // a listener directly.
             case 5:
-                ((io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.d) this.target).g(new h(21, this, loadAdError));
+                ((io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.d) this.target).g(new DispatchTask(21, this, loadAdError));
                 return;
             case 6:
-                ((io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.e) this.target).g(new h(29, this, loadAdError));
+                ((io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.e) this.target).g(new DispatchTask(29, this, loadAdError));
                 return;
             default:
                 ((io.bidmachine.ads.networks.gam_dynamic.versions.v23_0_0.d) this.target)

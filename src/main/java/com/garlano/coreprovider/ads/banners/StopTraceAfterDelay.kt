@@ -1,7 +1,11 @@
 package com.garlano.coreprovider.ads.banners
 
 import com.google.firebase.perf.metrics.Trace
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -22,4 +26,18 @@ internal suspend fun stopTraceAfterDelay(delay: Duration, trace: Trace) {
     } catch (e: Throwable) {
         // Failures while stopping the trace are ignored
     }
+}
+
+/**
+ * The launch block of [stopTraceAfterDelay] for Java callers: waits [delayMs] milliseconds, then
+ * stops [trace]. kind tells the caller apart (0 banner, 1 interstitial); both behave the same.
+ */
+internal class StopTraceAfterDelay(
+    private val delayMs: Long,
+    private val trace: Trace,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Int
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { stopTraceAfterDelay(delayMs.milliseconds, trace) }.startCoroutineUninterceptedOrReturn(completion)
 }

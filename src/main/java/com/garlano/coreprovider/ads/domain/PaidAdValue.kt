@@ -3,7 +3,7 @@ package com.garlano.coreprovider.ads.domain
 /**
  * valueMicros is in millionths of the currency unit; for example, 1500000 is 1.5.
  */
-internal data class PaidAdValue(
+data class PaidAdValue(
     val valueMicros: Long,
     val currencyCode: String,
     val precision: AdValuePrecision,

@@ -2,8 +2,9 @@ package com.garlano.coreprovider.ads.domain
 
 import android.support.v4.media.n
 import androidx.compose.animation.core.f
+import org.json.JSONObject
 
-internal data class RemoteFrequencyCap(
+data class RemoteFrequencyCap(
     val capAllAdUnits: Boolean,
     val adUnit: String?,
     val maxImpressions: Int,
@@ -45,5 +46,24 @@ internal data class RemoteFrequencyCap(
 
     companion object {
         private const val NO_CAPS = 1
+        private val PERIODS = listOf("NO_CAPS", "MINUTES", "HOURS", "DAYS")
+
+        /**
+         * Reads one cap of the remote config, e.g. {"cap_all_ad_units": false, "ad_unit": "x",
+         * "max_impressions": 3, "cap_period_value": 2, "cap_period": "HOURS"}; null when the period
+         * is not one of the four names.
+         */
+        @JvmStatic
+        fun parse(json: JSONObject): RemoteFrequencyCap? {
+            val period = PERIODS.indexOf(json.optString("cap_period").uppercase()) + 1
+            if (period == 0) return null
+            return RemoteFrequencyCap(
+                json.optBoolean("cap_all_ad_units", false),
+                json.optString("ad_unit").takeIf { it.isNotEmpty() },
+                json.optInt("max_impressions", 0),
+                json.optInt("cap_period_value", 0),
+                period
+            )
+        }
     }
 }

@@ -6,12 +6,12 @@ import android.os.Looper
 
 import androidx.appcompat.widget.w
 
-import com.garlano.coreprovider.ads.domain.FrequencyCapState
+import com.garlano.coreprovider.ads.domain.FrequencyCapPrefsCounter as FrequencyCapState
 import com.garlano.coreprovider.ads.domain.InterstitialAdsConfiguration
 import com.garlano.coreprovider.ads.domain.RemoteFrequencyCap
-import com.garlano.coreprovider.ads.listeners.InterstitialListener
+import com.garlano.coreprovider.ads.listeners.AdEventListener
 import com.garlano.coreprovider.consent.ConsentManager
-import com.garlano.coreprovider.preferences.AppPreferences
+import com.garlano.coreprovider.preferences.InterstitialCapPrefs
 import com.garlano.ituner.ad.AdManager
 import com.tordato.radios.tw.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -29,9 +29,9 @@ class InterstitialManager(
     private val configHolder: w,
     private val clock: io.valnetra.c,
     private val consent: ConsentManager,
-    private val preferences: AppPreferences,
+    val preferences: InterstitialCapPrefs,
     private val adManager: AdManager,
-    private val listener: InterstitialListener,
+    val listener: AdEventListener,
 ) {
 
     var activity: Activity? = null
@@ -156,6 +156,16 @@ class InterstitialManager(
         loadAdFor(act, ad, androidx.media3.exoplayer.offline.e(21, this, ad))
     }
 
+    /**
+     * Interstitials show from banner screens: keeps the activity and starts loading the pool.
+     */
+    @Synchronized
+    fun startShowingBanner(activity: Activity) {
+        this.activity = activity
+        started = true
+        refreshAds(false)
+    }
+
     fun pickBestAd(): InterstitialRequestInfo? =
         ads
             .filter { it.interstitial != null && it.state == 3 && it.priority != null }
@@ -273,8 +283,8 @@ class InterstitialManager(
 
 
     fun logDebugState(now: Long) {
-        val nTransitions = io.valnetra.c.n()
-        val timeIntervalMs = io.valnetra.c.p()
+        val nTransitions = io.valnetra.c.getInteractionsBetweenInterstitials()
+        val timeIntervalMs = io.valnetra.c.getTimeBetweenInterstitialsMillis()
         val countRegisteredClicks =
             preferences.sharedPreferences?.getInt(
                 preferences.context.getString(R.string.pref_key_other_zapping_click_count),
@@ -291,7 +301,7 @@ class InterstitialManager(
         if (awaitingFirstShow) {
             return
         }
-        io.valnetra.c.m()
+        io.valnetra.c.getAdsRuleClicksAndTime()
     }
 
     fun isFirstInterstitialDue(now: Long): Boolean {
@@ -303,7 +313,7 @@ class InterstitialManager(
         return if (firstLaunchTime == -1L || firstLaunchTime > now) {
             true
         } else {
-            val timeToFirstInterstitial = AdManager.remoteConfig()
+            val timeToFirstInterstitial = AdManager.remoteConfig
                 .getValue("time_to_first_interstitial")
             val sourceToFirstInterstitial = timeToFirstInterstitial.getSource()
             val defaultTimeToFirstInterstitial = 600L
@@ -343,6 +353,11 @@ class InterstitialManager(
                 }
             }
 
+            // Count the impression against the caps that loadAdFor checks
+            val caps = AdManager.adUseCases.frequencyCaps
+            caps.find { it.isActive }?.let { cap -> incrementFrequencyCap(preferences.readCap("all"), cap)?.let { preferences.saveCap("all", it) } }
+            caps.find { it.adUnit == ad.adUnitId }?.let { cap -> incrementFrequencyCap(preferences.readCap(ad.placement), cap)?.let { preferences.saveCap(ad.placement, it) } }
+
             // Force a refresh
             Handler(Looper.getMainLooper()).post { refreshAds(true) }
         } else {
@@ -365,14 +380,14 @@ class InterstitialManager(
                 current = null
             }
             if (current == null) {
-                current = if (cap.isValid()) {
+                current = if (cap.isActive) {
                     // Unit of the cap period: 1 none, 2 minutes, 3 hours, 4 days
-                    val expiration: Long? = when (cap.durationUnit) {
+                    val expiration: Long? = when (cap.capPeriod) {
                         // Unit 1 yields no state, so nothing is counted. Any unknown unit throws.
                         1 -> null
-                        2 -> TimeUnit.MINUTES.toMillis(cap.duration) + now
-                        3 -> TimeUnit.HOURS.toMillis(cap.duration) + now
-                        4 -> TimeUnit.DAYS.toMillis(cap.duration) + now
+                        2 -> TimeUnit.MINUTES.toMillis(cap.capPeriodValue.toLong()) + now
+                        3 -> TimeUnit.HOURS.toMillis(cap.capPeriodValue.toLong()) + now
+                        4 -> TimeUnit.DAYS.toMillis(cap.capPeriodValue.toLong()) + now
                         else -> throw NoWhenBranchMatchedException()
                     }
                     if (expiration != null) {

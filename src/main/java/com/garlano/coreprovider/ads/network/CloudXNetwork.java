@@ -20,7 +20,6 @@ import io.cloudx.sdk.CloudXInitializationConfiguration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.h0;
-import kotlin.o;
 import kotlin.p_2;
 
 /**
@@ -68,7 +67,7 @@ public final class CloudXNetwork implements AdNetwork2 {
             );
             obj = h0.a;
         } catch (Throwable th) {
-            obj = new o(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
 
         Throwable error = p_2.a(obj);

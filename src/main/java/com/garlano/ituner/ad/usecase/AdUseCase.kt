@@ -38,7 +38,7 @@ import timber.log.Timber
  * them when they parse and validate. Blank, invalid or failing remote input leaves the defaults in
  * place.
  */
-class AdUseCase(private val app: ITunerApplication, private val extras: Bundle?) {
+class AdUseCase(val app: ITunerApplication, private val extras: Bundle?) {
     var appHarbrParams: AppHarbrParams? = null
         private set
 
@@ -48,9 +48,9 @@ class AdUseCase(private val app: ITunerApplication, private val extras: Bundle?)
      * Networks are keyed by their network value. If two networks share a key, associateBy keeps
      * the last one.
      */
-    val networks: Map<String?, AdNetwork2> = listOf(
+    val networks: Map<AdProvider, AdNetwork2> = listOf(
         AdMobNetwork(),
-        CloudXNetwork(appKey = app.getString(R.string.cloudx_app_key))
+        CloudXNetwork(app.getString(R.string.cloudx_app_key))
     ).associateBy(AdNetwork2::network)
 
     /**
@@ -61,58 +61,58 @@ class AdUseCase(private val app: ITunerApplication, private val extras: Bundle?)
         BannerAdsConfiguration(
             nickname = "admob_premium",
             adUnitId = extras?.getString(app.getString(R.string.manifest_key_pub_admob_banner_premium)) ?: "",
-            groupName = "GROUP_BANNERS_PREMIUM"
+            amazonSlotGroupId = "GROUP_BANNERS_PREMIUM"
         ),
         BannerAdsConfiguration(
             nickname = "admob_normal",
             adUnitId = extras?.getString(app.getString(R.string.manifest_key_pub_admob_banner)) ?: "",
-            groupName = "GROUP_BANNERS_NORMAL"
+            amazonSlotGroupId = "GROUP_BANNERS_NORMAL"
         )
     )).let { configs -> BannerDefaults(configs.map { it.nickname }, configs) }
     val mrecDefaults: BannerDefaults = (emptyList<BannerAdsConfiguration>() + listOf(
         BannerAdsConfiguration(
             nickname = "admob_premium",
-            providerCode = AdProvider.ADMOB,
+            adSdk = AdProvider.ADMOB,
             adUnitId = extras?.getString(app.getString(R.string.manifest_key_pub_admob_mrec_banner_premium)) ?: "",
-            isResponsive = false,
-            sizeOptions = CustomSize(),
-            groupName = "GROUP_MREC_PREMIUM"
+            fromRemoteConfig = false,
+            customSize = CustomSize(),
+            amazonSlotGroupId = "GROUP_MREC_PREMIUM"
         ),
         BannerAdsConfiguration(
             nickname = "admob_normal",
-            providerCode = AdProvider.ADMOB,
+            adSdk = AdProvider.ADMOB,
             adUnitId = extras?.getString(app.getString(R.string.manifest_key_pub_admob_mrec_banner)) ?: "",
-            isResponsive = false,
-            sizeOptions = CustomSize(),
-            groupName = "GROUP_MREC_NORMAL"
+            fromRemoteConfig = false,
+            customSize = CustomSize(),
+            amazonSlotGroupId = "GROUP_MREC_NORMAL"
         )
     )).let { configs -> BannerDefaults(configs.map { it.nickname }, configs) }
     val interstitialDefaults: InterstitialDefaults = (emptyList<InterstitialAdsConfiguration>() + listOf(
         InterstitialAdsConfiguration(
             nickname = "admob_premium",
-            providerCode = AdProvider.ADMOB,
+            adSdk = AdProvider.ADMOB,
             adUnitId = extras?.getString(app.getString(R.string.manifest_key_pub_admob_interstitial_premium)) ?: "",
-            isRewarded = false,
-            sizeOptions = null
+            fromRemoteConfig = false,
+            amazonSlotId = null
         ),
         InterstitialAdsConfiguration(
             nickname = "admob_normal",
-            providerCode = AdProvider.ADMOB,
+            adSdk = AdProvider.ADMOB,
             adUnitId = extras?.getString(app.getString(R.string.manifest_key_pub_admob_interstitial)) ?: "",
-            isRewarded = false,
-            sizeOptions = i0(18)
+            fromRemoteConfig = false,
+            amazonSlotId = i0(18)
         )
     )).let { configs -> InterstitialDefaults(configs.map { it.nickname }, configs) }
     val nativeDefaults: NativeDefaults = (emptyList<SimpleAdsConfiguration>() + listOf(
         SimpleAdsConfiguration(
             nickname = "admob_premium",
             adUnitId = extras?.getString(app.getString(R.string.manifest_key_pub_admob_native_premium)) ?: "",
-            isResponsive = false
+            fromRemoteConfig = false
         ),
         SimpleAdsConfiguration(
             nickname = "admob_normal",
             adUnitId = extras?.getString(app.getString(R.string.manifest_key_pub_admob_native)) ?: "",
-            isResponsive = false
+            fromRemoteConfig = false
         )
     )).let { configs -> NativeDefaults(configs.map { it.nickname }, configs) }
     /**
@@ -122,7 +122,7 @@ class AdUseCase(private val app: ITunerApplication, private val extras: Bundle?)
     val appOpenDefaults: AppOpenDefaults = SimpleAdsConfiguration(
         nickname = "admob_normal",
         adUnitId = extras?.getString(app.getString(R.string.manifest_key_pub_admob_app_open)) ?: "",
-        isResponsive = false
+        fromRemoteConfig = false
     ).let { normalConfig ->
         val fastParameters = fetchAppOpenConfig()
         AppOpenDefaults(
@@ -232,7 +232,7 @@ class AdUseCase(private val app: ITunerApplication, private val extras: Bundle?)
      * initializer, reads and writes it. Properties initialize in declaration order.
      */
     private var lastCapsJson: String = ""
-    private var frequencyCaps: List<RemoteFrequencyCap> = fetchFrequencyCaps()
+    var frequencyCaps: List<RemoteFrequencyCap> = fetchFrequencyCaps()
 
     fun refreshAppHarbr() {
         // This is enabled only with a non-blank key and a flag whose source is remote or in-app

@@ -2,7 +2,7 @@ package com.garlano.ituner.ad.usecase
 
 import com.garlano.ituner.managers.analytics.events.TroasEvent
 
-internal class TroasWriteTask(private val owner: AdEventHub, private val troas: Double) {
+internal class TroasWriteTask(private val owner: AdRevenueReporter, private val troas: Double) {
 
     fun run(): Unit {
         val prefs = owner.prefs

@@ -2,10 +2,10 @@ package com.garlano.ituner.repositories.search;
 
 import android.content.Context;
 
-import com.garlano.ituner.RadioApplication;
+import com.garlano.ituner.ITunerApplication;
 import com.garlano.mytuner.dataprovider.api.SearchApi;
 import com.garlano.mytuner.dataprovider.api.SearchResponse;
-import com.garlano.mytuner.dataprovider.db.greendao.DatabaseSession;
+import com.garlano.mytuner.dataprovider.db.greendao.DaoSession;
 import com.facebook.appevents.codeless.k;
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.q;
 
@@ -29,7 +29,7 @@ public final class StationSearch {
         String query = Pattern.compile("\\s+").matcher(rawQuery).replaceAll(" ");
         String identifier = io.bidmachine.media3.common.audio.b.h(false);
         String string = q.b_3;
-        Context context = RadioApplication.instance;
+        Context context = ITunerApplication.instance;
         SearchResponse search = SearchApi.search(query, string, identifier, k.j(context.getResources().getConfiguration()).b(0).toString(), filter);
         // A null response is passed on as null, unlike the empty result returned above for a
         // rejected query.
@@ -45,10 +45,10 @@ public final class StationSearch {
             return z.a;
         }
         String query = Pattern.compile("\\s+").matcher(rawQuery).replaceAll(" ");
-        DatabaseSession greenDao = RadioApplication.instance.getDatabaseSession();
+        DaoSession greenDao = ITunerApplication.instance.getDaoSession();
         String identifier = io.bidmachine.media3.common.audio.b.h(false);
         String string = q.b_3;
-        Context context = RadioApplication.instance;
+        Context context = ITunerApplication.instance;
         return SearchApi.searchDatabase(greenDao, query, string, identifier, k.j(context.getResources().getConfiguration()).b(0).toString());
     }
 }

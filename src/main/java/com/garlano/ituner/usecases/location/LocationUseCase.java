@@ -1,10 +1,10 @@
 package com.garlano.ituner.usecases.location;
 
-import com.garlano.ituner.location.LastLocation;
+import com.garlano.ituner.location.MytunerLocation;
 import com.garlano.ituner.location.LocationHelper;
 import com.garlano.mytuner.dataprovider.db.objects.Coordinates;
 
-public final class LocationUseCase {
+public final class LocationUseCase implements LocationProvider {
     public static final LocationUseCase INSTANCE = new LocationUseCase();
 
     /**
@@ -12,10 +12,15 @@ public final class LocationUseCase {
      * position.
      */
     public static Coordinates getLocation() {
-        LastLocation lastLocation = LocationHelper.getLastLocation();
+        MytunerLocation lastLocation = LocationHelper.getLocation();
         if (lastLocation != null) {
             return new Coordinates(lastLocation.latitude, lastLocation.longitude);
         }
         return null;
+    }
+
+    @Override
+    public Coordinates getLastLocation() {
+        return getLocation();
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
 import com.garlano.coreprovider.ads.interstitials.IndexedRunnable
-import com.garlano.ituner.ItunerApplication
+import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.ad.natives.IndexedClickListener
 import com.garlano.ituner.application.activities.ControllerCallback
 import com.garlano.ituner.media.service2.session.mapping.PlayableItem
@@ -283,7 +283,7 @@ class MiniPlayerFragment : Fragment() {
 
     fun openPlayerDetail() {
         val activity = requireActivity()
-        val analytics = (activity.application as ItunerApplication).analytics
+        val analytics = (activity.application as ITunerApplication).analyticsManager
         timber.log.d.a.a("openedPlayerDetail()")
         com.google.common.util.concurrent.f.E(null, "OPENED_PLAYER_DETAIL", analytics.tracker)
         val mainActivityIntent =

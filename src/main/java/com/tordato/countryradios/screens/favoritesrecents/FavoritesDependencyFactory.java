@@ -54,7 +54,7 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.a 
                 {
                     ITunerApplication.Companion.getClass();
                     ITunerApplication app = ITunerApplication.instance;
-                    GamesService gamesApi = (app == null ? null : app).gamesApi;
+                    GamesService gamesApi = (app == null ? null : app).gamesService;
                     return gamesApi != null ? gamesApi : result;
                 }
             // Cases 1, 11, 16 and 22 each build a new RadioRepository on every call. Nothing is
@@ -101,7 +101,7 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.a 
                         tabs = null;
                     }
                     CountryRadiosApplication.Companion.getClass();
-                    CountryRadiosApplication application = CountryRadiosApplication.application;
+                    CountryRadiosApplication application = CountryRadiosApplication.instance;
                     RemoteConfig2 config = (application == null ? null : application).remoteConfig;
                     if (config != null) {
                         remoteConfig = config;
@@ -124,7 +124,7 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.a 
                     KProperty[] properties = HomeConstants.delegatedProperties;
                     ITunerApplication.Companion.getClass();
                     ITunerApplication app = ITunerApplication.instance;
-                    GamesService gamesApi = (app == null ? null : app).gamesApi;
+                    GamesService gamesApi = (app == null ? null : app).gamesService;
                     return gamesApi != null ? gamesApi : result;
                 }
             case 7:
@@ -142,7 +142,7 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.a 
             case 9:
                 {
                     CountryRadiosApplication.Companion.getClass();
-                    CountryRadiosApplication application = CountryRadiosApplication.application;
+                    CountryRadiosApplication application = CountryRadiosApplication.instance;
                     RemoteConfig2 config = (application == null ? null : application).remoteConfig;
                     return config != null ? config : result;
                 }
@@ -168,7 +168,7 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.a 
                 {
                     ITunerApplication.Companion.getClass();
                     ITunerApplication app = ITunerApplication.instance;
-                    GamesService gamesApi = (app == null ? null : app).gamesApi;
+                    GamesService gamesApi = (app == null ? null : app).gamesService;
                     return gamesApi != null ? gamesApi : result;
                 }
             case 14:
@@ -213,14 +213,14 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.a 
                     int requestCode = MainActivity.requestCode;
                     ITunerApplication.Companion.getClass();
                     ITunerApplication app = ITunerApplication.instance;
-                    GamesService gamesApi = (app == null ? null : app).gamesApi;
+                    GamesService gamesApi = (app == null ? null : app).gamesService;
                     return gamesApi != null ? gamesApi : result;
                 }
             case 21:
                 {
                     int requestCode = MainActivity.requestCode;
                     CountryRadiosApplication.Companion.getClass();
-                    CountryRadiosApplication application = CountryRadiosApplication.application;
+                    CountryRadiosApplication application = CountryRadiosApplication.instance;
                     RemoteConfig2 config = (application == null ? null : application).remoteConfig;
                     return config != null ? config : result;
                 }

@@ -62,7 +62,7 @@ public final class FavoritesStateHandler implements kotlin.jvm.functions.l {
                     if (view3 == null) {
                         view3 = null;
                     }
-                    List list = (List) ((ContentState) viewModelState).data;
+                    List list = (List) ((ContentState) viewModelState).content;
                     // An empty content list is shown like EmptyState: the empty view appears and
                     // the list is hidden.
                     view3.setVisibility(list.isEmpty() ? 8 : 0);
@@ -137,7 +137,7 @@ public final class FavoritesStateHandler implements kotlin.jvm.functions.l {
                 if (preferenceEvent instanceof PreferenceChanged) {
                     // The grid flag is re-read on every change. It is set on the adapter before
                     // refreshLayout so the refresh picks it up.
-                    boolean booleanResource = _COROUTINE.a.n(favoritesFragment3.getContext(), R.string.pref_key_best_list_is_grid, true);
+                    boolean booleanResource = _COROUTINE.SharedUtils.getBooleanResource(favoritesFragment3.getContext(), R.string.pref_key_best_list_is_grid, true);
                     TabItemController tabItemController7 = favoritesFragment3.adapter;
                     if (tabItemController7 == null) {
                         tabItemController7 = null;

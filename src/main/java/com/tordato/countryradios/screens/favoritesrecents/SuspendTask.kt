@@ -14,7 +14,7 @@ import android.os.Looper
 import android.os.StatFs
 import android.view.View
 import com.garlano.ituner.AppCore
-import com.garlano.ituner.ad.stats.AdStatsTask
+import com.garlano.ituner.ad.stats.AdStatsPersister
 import com.garlano.ituner.application.AppInitTask
 import com.garlano.ituner.media.service2.ServiceTask
 import com.garlano.ituner.media.service2.dependencies.reachability.ReachabilityTask
@@ -393,7 +393,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     granted = result.value
                 } else {
                     result.throwOnFailure()
-                    val check = AdStatsTask(preferences, null, 4)
+                    val check: suspend kotlinx.coroutines.CoroutineScope.() -> Any = { AdStatsPersister(4, preferences)() }
                     // The scope comes from the invoke argument, and it is kept in capturedT for
                     // use after resuming.
                     capturedT = scope
@@ -405,7 +405,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // false. The job is launched without being awaited.
                 if (!(granted as Boolean)) {
                     (capturedU as SplashActivity).requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 1365)
-                    e0.D(scope, kotlinx.coroutines.scheduling.d.c, null, AdStatsTask(preferences, null, 3), 2)
+                    e0.D(scope, kotlinx.coroutines.scheduling.d.c, null, { AdStatsPersister(AdStatsPersister.NOTIFICATIONS_ASKED, preferences)() }, 2)
                 }
                 return unit
             }

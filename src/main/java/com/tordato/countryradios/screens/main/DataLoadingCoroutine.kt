@@ -45,15 +45,15 @@ internal class DataLoadingCoroutine(
             1 -> {
                 with(source as RegionDetailViewModel) {
                     try {
-                        val radios = radioListRepository.g(-1, timeMillis)
+                        val radios = com.airbnb.lottie.network.c.g(-1, timeMillis)
                         // Posts nothing once the coroutine is no longer active, and the result is
                         // then null.
                         return if (coroutineContext.isActive) {
-                            radiosState.postValue(ContentState(radios))
+                            mutableState.postValue(ContentState(radios))
                         } else null
                     } catch (e: Throwable) {
                         return if (coroutineContext.isActive) {
-                            radiosState.postValue(EmptyState(e))
+                            mutableState.postValue(EmptyState(e))
                         } else null
                     }
                 }

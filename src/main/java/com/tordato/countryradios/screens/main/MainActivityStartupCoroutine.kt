@@ -19,10 +19,19 @@ import kotlinx.coroutines.withContext
  * Startup step picked by mode: 0 runs the resume check, 1 shows tooltips, and any other value
  * schedules pushes and the suggestions alarm.
  */
-private class MainActivityStartupCoroutine(
+class MainActivityStartupCoroutine(
     val mode: Int,
     val activity: MainActivity,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The form started as a coroutine block: `invoke(scope, continuation)` runs [run]. */
+    constructor(activity: MainActivity, completion: Any?, mode: Int) : this(mode, activity)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+
     suspend fun run() {
         when (mode) {
             0 -> {

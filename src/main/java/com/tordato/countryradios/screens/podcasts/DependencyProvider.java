@@ -69,7 +69,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
         PodcastsCompanion companion4 = PodcastsFragment.Companion;
         ITunerApplication.Companion.getClass();
         ITunerApplication iTunerApplication2 = ITunerApplication.instance;
-        com.garlano.gamesapi.GamesService gamesService2 = iTunerApplication2.gamesApi;
+        com.garlano.gamesapi.GamesService gamesService2 = iTunerApplication2.gamesService;
         if (gamesService2 != null) {
           obj = gamesService2;
         }
@@ -116,7 +116,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
         KProperty[] regionsListProperties2 = RegionsListFragment.delegatedProperties;
         ITunerApplication.Companion.getClass();
         ITunerApplication iTunerApplication7 = ITunerApplication.instance;
-        com.garlano.gamesapi.GamesService gamesService3 = iTunerApplication7.gamesApi;
+        com.garlano.gamesapi.GamesService gamesService3 = iTunerApplication7.gamesService;
         if (gamesService3 != null) {
           obj = gamesService3;
         }
@@ -175,7 +175,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
             SearchFragment.Companion;
         ITunerApplication.Companion.getClass();
         ITunerApplication iTunerApplication11 = ITunerApplication.instance;
-        com.garlano.gamesapi.GamesService gamesService4 = iTunerApplication11.gamesApi;
+        com.garlano.gamesapi.GamesService gamesService4 = iTunerApplication11.gamesService;
         if (gamesService4 != null) {
           obj = gamesService4;
         }
@@ -212,7 +212,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
             new com.garlano.ituner.usecases.usercontent.UserContentUseCase(
                 localRepository, analyticsManager6);
         // gamesApi may be null, and the factory then receives null for it.
-        com.garlano.gamesapi.GamesService gamesService5 = iTunerApplication13.gamesApi;
+        com.garlano.gamesapi.GamesService gamesService5 = iTunerApplication13.gamesService;
         if (gamesService5 != null) {
           gamesService = gamesService5;
           obj = gamesService;
@@ -225,7 +225,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
         KProperty[] worldPlayablesProperties = WorldPlayablesFragment.delegatedProperties;
         ITunerApplication.Companion.getClass();
         ITunerApplication iTunerApplication14 = ITunerApplication.instance;
-        com.garlano.gamesapi.GamesService gamesService6 = iTunerApplication14.gamesApi;
+        com.garlano.gamesapi.GamesService gamesService6 = iTunerApplication14.gamesService;
         if (gamesService6 != null) {
           obj = gamesService6;
         }
@@ -244,7 +244,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
         KProperty[] byCountryProperties2 = WorldPlayablesByCountryFragment.bindingProperties;
         ITunerApplication.Companion.getClass();
         ITunerApplication iTunerApplication16 = ITunerApplication.instance;
-        com.garlano.gamesapi.GamesService gamesService7 = iTunerApplication16.gamesApi;
+        com.garlano.gamesapi.GamesService gamesService7 = iTunerApplication16.gamesService;
         if (gamesService7 != null) {
           obj = gamesService7;
         }
@@ -269,7 +269,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
         KProperty[] byGenreProperties2 = WorldPlayablesByGenreFragment.bindingProperties;
         ITunerApplication.Companion.getClass();
         ITunerApplication iTunerApplication18 = ITunerApplication.instance;
-        com.garlano.gamesapi.GamesService gamesService8 = iTunerApplication18.gamesApi;
+        com.garlano.gamesapi.GamesService gamesService8 = iTunerApplication18.gamesService;
         if (gamesService8 != null) {
           obj = gamesService8;
         }

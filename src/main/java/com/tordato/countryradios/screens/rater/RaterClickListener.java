@@ -40,7 +40,7 @@ public final class RaterClickListener implements View.OnClickListener {
                         ITunerApplication.Companion.getClass();
                         UsageTracker usageTracker = ITunerApplication.instance.usageTracker;
                         // Remember that the rater was handled so it is not shown again
-                        _COROUTINE.a.B(usageTracker.context, R.string.pref_key_other_rater_dismissed, true);
+                        _COROUTINE.SharedUtils.saveBooleanResource(usageTracker.app, R.string.pref_key_other_rater_dismissed, true);
                     }
                     raterActivity.finish();
                 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import com.garlano.coreprovider.billing.BillingManager
-import com.garlano.gamesapi.GamesApi
+import com.garlano.gamesapi.GamesService
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionState
@@ -42,11 +42,11 @@ import kotlinx.coroutines.launch
  */
 class SearchFragment : Fragment() {
 
-    companion object
+    companion object : SearchCompanion()
 
-    private val analyticsManager by lazy { AnalyticsManager.getInstance() }
+    private val analyticsManager by lazy { com.garlano.ituner.ITunerApplication.instance.analyticsManager }
 
-    private val gamesApi by lazy { GamesApi.getInstance() }
+    private val gamesApi by lazy { GamesService }
 
     private var binding: CrFragmentSearchBinding by com.bytedance.fm.fm.ro.a.D(this)
 
@@ -75,7 +75,7 @@ class SearchFragment : Fragment() {
     private var useLocation = false
     private var sessionMapping: MediaSessionState? = null
 
-    private val billingManager by lazy { BillingManager.getInstance() }
+    private val billingManager by lazy { com.garlano.ituner.ITunerApplication.instance.billingManager }
     /**
      * Kept as a field so the same instance is passed to both addListener and removeListener.
      */
@@ -142,7 +142,7 @@ class SearchFragment : Fragment() {
         castHelper.start()
         // Registered in onStart and released in onStop, so both actions refresh the state only
         // while the fragment is started.
-        BroadcastHelper.register(
+        BroadcastHelper.registerReceiver(
             requireContext(),
             eventReceiver,
             "com.garlano.mytuner.events.USER_SELECTED_UPDATE",
@@ -154,7 +154,7 @@ class SearchFragment : Fragment() {
     override fun onStop() {
         super.onStop()
         billingManager.removeListener(billingListener)
-        BroadcastHelper.unregister(requireContext(), eventReceiver)
+        BroadcastHelper.unregisterReceiver(requireContext(), eventReceiver)
         castHelper.stop()
     }
 
@@ -211,7 +211,7 @@ class SearchFragment : Fragment() {
                     .putBoolean(application.getString(R.string.pref_key_best_list_is_grid), isGrid)
                     .apply()
             }
-            val isGridViewPreferred = _COROUTINE.a.n(application, R.string.pref_key_best_list_is_grid, true)
+            val isGridViewPreferred = _COROUTINE.SharedUtils.getBooleanResource(application, R.string.pref_key_best_list_is_grid, true)
             it.listingType.setGridSelected(isGridViewPreferred, false)
         }
 

@@ -27,12 +27,16 @@ import com.tordato.countryradios.screens.home.tabitem.TabItemController
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.countryradios.screens.podcasts.DependencyProvider
 import com.tordato.countryradios.screens.podcasts.WeakFragmentCallback
-import com.tordato.countryradios.screens.regions.detail.ItemClickHandler
+import com.tordato.countryradios.screens.regions.detail.CompositeCallbackAdapter
 import com.tordato.radios.tw.R
 import com.facebook.appevents.l
 import java.lang.ref.WeakReference
 
 class WorldPlayablesFragment : Fragment() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 
     private var isActive = false
 
@@ -44,7 +48,7 @@ class WorldPlayablesFragment : Fragment() {
     lateinit var castPlayer: CastPlayer
     private var sessionMapping: MediaSessionState? = null
 
-    private val analytics: AnalyticsManager = ITunerApplication.instance.analyticsManager
+    val analytics: AnalyticsManager = ITunerApplication.instance.analyticsManager
     private val billingManager: BillingHost = ITunerApplication.instance.billingManager
     private val gamesApi: GamesService by lazy(DependencyProvider(17))
 
@@ -58,9 +62,9 @@ class WorldPlayablesFragment : Fragment() {
     private val binding: CrFragmentWorldPlayablesBinding
         get() = (bindingDelegate.requireValue() as CrFragmentWorldPlayablesBinding)
 
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    val mainViewModel by activityViewModels<MainViewModel>()
 
-    private val worldViewModel by viewModels<WorldPlayablesViewModel>(
+    val worldViewModel by viewModels<WorldPlayablesViewModel>(
         factoryProducer = WorldPlayablesFragmentActions(this, 1)
     )
 
@@ -143,7 +147,7 @@ class WorldPlayablesFragment : Fragment() {
         )
         homeTabItem = sectionController
 
-        sectionController.itemClickListener = ItemClickHandler(this, 1)
+        sectionController.itemClickListener = CompositeCallbackAdapter(this, 1)
 
         val sectionAdapter = ConcatAdapter()
 
@@ -162,12 +166,12 @@ class WorldPlayablesFragment : Fragment() {
         // homeTabItem was just assigned, so this block always runs. Grid mode defaults to true
         // when the preference is unset and must be set before updateLayout.
         homeTabItem?.let {
-            it.isGridMode = _COROUTINE.a.n(
+            it.isGrid = _COROUTINE.SharedUtils.getBooleanResource(
                 getContext(),
                 R.string.pref_key_best_list_is_grid,
                 true
             )
-            it.updateLayout(requireContext())
+            it.refreshLayout(requireContext())
         }
 
         com.bytedance.fm.fm.ro.a.s(this, WorldPlayablesFragmentActions(this, 0))

@@ -8,6 +8,11 @@ import com.airbnb.lottie.model.content.g;
  * Equality and hash depend only on branch, so two events with the same branch are equal.
  */
 public final class PermissionLocationGranted implements AnalyticsEvent {
+    /**
+     * Where the location permission was asked; branch holds the constant's ordinal + 1.
+     */
+    public enum Branch { POPUP_AFTER_PLAY, POPUP_MAIN_ACTIVITY, POPUP_SUGGEST_REGION, NO_POPUP }
+
     public final int branch;
 
     public PermissionLocationGranted(int branch) {

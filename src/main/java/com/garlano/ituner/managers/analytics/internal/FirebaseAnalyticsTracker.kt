@@ -156,8 +156,8 @@ internal class FirebaseAnalyticsTracker(
                 // A custom event name is used here, separate from "ad_impression" below, so these
                 // impressions are counted apart from FirebaseAdImpression.
                 bundle = bundleOf(
-                    "value" to event.value,
-                    "currency" to event.currency,
+                    "value" to event.valueMicros,
+                    "currency" to event.currencyCode,
                     "ad_format" to event.adFormat
                 )
                 "custom_ad_impression"
@@ -325,9 +325,8 @@ internal class FirebaseAnalyticsTracker(
                 "FETCHED_REMOTE_CONFIG_DATA"
             }
             is FirstSessionClick -> {
-                // The `when` over the place is exhaustive with no `else`, so a new place type must
-                // be given a label here. For HomeTab the label embeds the raw tab name without
-                // truncation, for example "Home tab: Music".
+                // A place type without a label here is reported under its class name. For HomeTab
+                // the label embeds the raw tab name without truncation, for example "Home tab: Music".
                 val click = event.place
                 val clickWhere = when (click) {
                     ClickPlaceFavorites -> "Favorites"
@@ -344,7 +343,8 @@ internal class FirebaseAnalyticsTracker(
                     ClickPlaceEpisodeTranscription -> "Episode Transcription"
                     is PodcastItem -> "Podcast play item"
                     is RadioItem -> "Radio play item"
-                    is HomeTab -> "Home tab: ${click.tabName}"
+                    is HomeTab -> "Home tab: ${click.title}"
+                    else -> click.javaClass.simpleName
                 }
                 // The place label is the only parameter. The click position, when there is one,
                 // goes in the separate play event.
@@ -428,7 +428,7 @@ internal class FirebaseAnalyticsTracker(
             is PermissionLocationGranted -> {
                 bundle = null
                 "LOCATION_GRANTED_${
-                    when (event.branch) {
+                    when (PermissionLocationGranted.Branch.values()[event.branch - 1]) {
                         PermissionLocationGranted.Branch.POPUP_AFTER_PLAY -> "AFTER_PLAY"
                         PermissionLocationGranted.Branch.POPUP_MAIN_ACTIVITY -> "POPUP_MAIN_ACTIVITY"
                         PermissionLocationGranted.Branch.POPUP_SUGGEST_REGION -> "POPUP_NEAR_ME"
@@ -444,7 +444,7 @@ internal class FirebaseAnalyticsTracker(
                 // new constant must be mapped in both places.
                 bundle = null
                 "LOCATION_REJECTED_${
-                    when (event.branch) {
+                    when (PermissionLocationGranted.Branch.values()[event.branch - 1]) {
                         PermissionLocationGranted.Branch.POPUP_AFTER_PLAY -> "AFTER_PLAY"
                         PermissionLocationGranted.Branch.POPUP_MAIN_ACTIVITY -> "POPUP_MAIN_ACTIVITY"
                         PermissionLocationGranted.Branch.POPUP_SUGGEST_REGION -> "POPUP_NEAR_ME"
@@ -597,6 +597,12 @@ internal class FirebaseAnalyticsTracker(
             ViewedWorldMainTop -> {
                 bundle = null
                 "V2_VIEWED_WORLD_MAIN_TOP"
+            }
+
+            // Events this tracker does not report get a blank name and are dropped below.
+            else -> {
+                bundle = null
+                ""
             }
         }
 

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.t;
-import kotlin.o;
 import kotlin.text.v;
 
 import org.json.JSONObject;
@@ -43,9 +42,9 @@ public final class SuggestionsConfig {
                 try {
                     result = value.asString();
                 } catch (Throwable th) {
-                    result = new o(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
-                if (!(result instanceof o)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     valueOf = result;
                 }
                 jsonObjectString = (String) valueOf;

@@ -373,8 +373,8 @@ class CompositeCallbackAdapter :
                 val usageTracker = AppCore.instance.usageTracker
                 // The play event is logged at most once, and only while the session count is 1 or
                 // less. It is marked before logging, so a repeated click cannot log it twice.
-                if (usageTracker.sessionCount() <= 1 && !usageTracker.isPlayEventLogged()) {
-                    usageTracker.markPlayEventLogged()
+                if (usageTracker.getSessionsCount() <= 1 && !usageTracker.isFirstClickComplete()) {
+                    usageTracker.markFirstClickComplete()
                     fragment.analytics.logEvent(RegionRadioPlayEvent)
                 }
                 // With no media controller connected, the click plays nothing.
@@ -390,8 +390,8 @@ class CompositeCallbackAdapter :
             else -> {
                 val fragment = delegate as WorldPlayablesFragment
                 val usageTracker = AppCore.instance.usageTracker
-                if (usageTracker.sessionCount() <= 1 && !usageTracker.isPlayEventLogged()) {
-                    usageTracker.markPlayEventLogged()
+                if (usageTracker.getSessionsCount() <= 1 && !usageTracker.isFirstClickComplete()) {
+                    usageTracker.markFirstClickComplete()
                     fragment.analytics.logEvent(WorldPlayablePlayEvent)
                 }
                 fragment.mainViewModel.play(item, null)
@@ -411,7 +411,7 @@ class CompositeCallbackAdapter :
             }
             else -> {
                 val fragment = delegate as WorldPlayablesFragment
-                if (fragment.viewModel.userContent.toggleFavorite(item)) {
+                if (fragment.worldViewModel.userContent.toggleFavorite(item)) {
                     CountryRadiosApplication.instance.userSyncManager().requestSync()
                 }
             }

@@ -18,10 +18,14 @@ import com.tordato.countryradios.screens.common.adapters.ListDividerDecoration
 import com.tordato.countryradios.screens.common.adapters.simple.SimpleListAdapter
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.countryradios.screens.podcasts.DependencyProvider
-import com.tordato.countryradios.screens.podcasts.LifecycleCallbackObserver
+import com.tordato.countryradios.screens.podcasts.FragmentStartObserver
 import com.tordato.radios.tw.R
 
 class WorldPlayablesByCountryFragment : Fragment() {
+    companion object {
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
     private val analytics: AnalyticsManager by lazy(DependencyProvider(18))
     private val gamesApi: GamesService by lazy(DependencyProvider(19))
     /**
@@ -50,7 +54,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
     override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
         val lifecycle = requireActivity().lifecycle
-        lifecycle.addObserver(LifecycleCallbackObserver(lifecycle, this, 4))
+        lifecycle.addObserver(FragmentStartObserver(lifecycle, this, 4))
     }
 
     override fun onCreateView(

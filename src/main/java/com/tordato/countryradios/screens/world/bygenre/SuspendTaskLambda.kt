@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import androidx.compose.animation.core.z
 import androidx.compose.runtime.j2
 import androidx.lifecycle.s
-import com.garlano.ituner.repositories.model.RadioListItemModel
+import com.garlano.ituner.repositories.model.GenreWithCount
 import com.tordato.countryradios.base.viewmodel.ContentState
 import com.tordato.countryradios.base.viewmodel.EmptyState
 import com.tordato.countryradios.base.viewmodel.LoadingState
@@ -141,9 +141,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // fails.
                 viewModel.state.postValue(LoadingState)
                 try {
-                    val list: ArrayList<RadioListItemModel> = com.airbnb.lottie.network.c.d()
+                    val list: ArrayList<GenreWithCount> = com.airbnb.lottie.network.c.d()
                     val mapped = list.map { dto ->
-                        RegionListRowModel(dto.id, dto.logoUrl, dto.name)
+                        RegionListRowModel(dto.id, dto.count, dto.name)
                     }
                     val resultList = ArrayList<RegionListRowModel>(mapped.size)
                     for (item in mapped) {

@@ -1,0 +1,31 @@
+package android.support.v4.media;
+
+/**
+ * Hash and text helpers that the shrunk build shares between the app's data classes.
+ */
+public final class n {
+    private n() {
+    }
+
+    /** One step of a data class hash: (acc + value) * multiplier. */
+    public static int a(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hash for a boolean: (acc + hash of value) * multiplier. */
+    public static int f(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Ends a toString: appends the last value and the suffix. */
+    public static String p(String suffix, int value, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** A whole one-value toString: prefix, the value, suffix. */
+    public static String m(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.compose.animation.core;
+
+/**
+ * App helpers bundled under one name.
+ */
+public final class f {
+    private f() {
+    }
+
+    /** The ordinal of an enum constant kept as its 1-based int value (the first is 0). */
+    public static int f(int value) {
+        return value - 1;
+    }
+
+    /** The values of an enum of count constants kept as 1-based ints: 1 to count. */
+    public static int[] g(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+}

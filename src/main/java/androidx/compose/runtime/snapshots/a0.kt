@@ -1,0 +1,20 @@
+package androidx.compose.runtime.snapshots
+
+import com.garlano.coreprovider.consent.tcfextensions.googleac.GoogleAcConsentRegistry
+
+/**
+ * Consent data handed to the consent listeners: the personalization code (1 personalized,
+ * 2 non-personalized, 3 limited ads, 4 no ads, 0 not answered), the IAB TCF string and the Google
+ * additional consent.
+ */
+class a0(
+    val personalization: Int,
+    val tcString: String,
+    val acConsent: GoogleAcConsentRegistry,
+    val flags: Int
+) {
+    /** True when the user consented to personalized ads. */
+    fun k(): Boolean = personalization == 1
+
+    override fun toString() = "ConsentData(personalization=$personalization, tcString=$tcString, flags=$flags)"
+}

@@ -1,0 +1,19 @@
+package com.android.billingclient.ktx;
+
+import android.view.MenuItem;
+
+/** Static helpers of the app bundled under one short name; only the members that are called. */
+public final class a {
+    private a() {
+    }
+
+    /** The items as a fixed-size list (listOf). */
+    public static <T> java.util.List<T> v(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** A bottom-navigation item shows its screen (the destination with the item's id); false if none. */
+    public static boolean z(MenuItem item, androidx.navigation.r navController) {
+        return navController.selectTopLevel(item.getItemId());
+    }
+}

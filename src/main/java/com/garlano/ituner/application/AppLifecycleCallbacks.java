@@ -1,0 +1,38 @@
+package com.garlano.ituner.application;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Activity lifecycle callbacks where each implementer overrides only the events it needs.
+ */
+public interface AppLifecycleCallbacks extends Application.ActivityLifecycleCallbacks {
+    @Override
+    default void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    default void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    default void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    default void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    default void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    default void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    default void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.garlano.ituner.usecases.usercontent
+
+import com.garlano.ituner.managers.analytics.AnalyticsManager
+import com.garlano.ituner.repositories.LocalRepository
+import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
+
+/** Favourite changes made from the lists; each returns whether the stored favourites changed. */
+class UserContentUseCase(
+    private val repository: LocalRepository,
+    private val analyticsManager: AnalyticsManager?,
+) {
+    fun isFavorite(item: Any): Boolean = repository.isFavorite(item as PlayableItem)
+
+    /** Adds the item to the favourites, or removes it when it is one already. */
+    fun toggleFavorite(item: Any): Boolean {
+        val playable = item as PlayableItem
+        if (repository.isFavorite(playable)) repository.removeFavorite(playable) else repository.addFavorite(playable)
+        return true
+    }
+
+    fun remove(item: Any): Boolean {
+        val playable = item as PlayableItem
+        if (!repository.isFavorite(playable)) return false
+        repository.removeFavorite(playable)
+        return true
+    }
+}

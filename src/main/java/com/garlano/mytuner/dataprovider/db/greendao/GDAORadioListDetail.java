@@ -1,0 +1,51 @@
+package com.garlano.mytuner.dataprovider.db.greendao;
+
+/** Row of table RADIO_LIST_DETAIL. */
+public class GDAORadioListDetail {
+    private Long id;
+    private long radio_list;
+    private long radio;
+    private int ord;
+
+    public GDAORadioListDetail() {
+    }
+
+    public GDAORadioListDetail(Long id, long radio_list, long radio, int ord) {
+        this.id = id;
+        this.radio_list = radio_list;
+        this.radio = radio;
+        this.ord = ord;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public long getRadio_list() {
+        return radio_list;
+    }
+
+    public void setRadio_list(long radio_list) {
+        this.radio_list = radio_list;
+    }
+
+    public long getRadio() {
+        return radio;
+    }
+
+    public void setRadio(long radio) {
+        this.radio = radio;
+    }
+
+    public int getOrd() {
+        return ord;
+    }
+
+    public void setOrd(int ord) {
+        this.ord = ord;
+    }
+}

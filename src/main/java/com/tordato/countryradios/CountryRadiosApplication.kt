@@ -1,0 +1,46 @@
+package com.tordato.countryradios
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import com.garlano.ituner.ITunerApplication
+import com.garlano.ituner.utils.NightModeHelper
+import com.tordato.radios.tw.R
+
+/**
+ * The application of the manifest. ITunerApplication.onCreate does the app-wide wiring and casts
+ * itself to this class, so this is the one application of the program.
+ */
+class CountryRadiosApplication : ITunerApplication() {
+
+    companion object {
+        /**
+         * Set at the start of onCreate, before the base wiring runs.
+         */
+        lateinit var instance: CountryRadiosApplication
+    }
+
+    override fun onCreate() {
+        instance = this
+        super.onCreate()
+        // The stored night mode (or its default) applies from the first screen on.
+        NightModeHelper.applyNightMode(this, null)
+    }
+
+    /**
+     * The channel that the app's own notifications (alarm, reminders) are posted to. Creating an
+     * existing channel again only updates its name.
+     */
+    fun createNotificationChannels() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.createNotificationChannel(
+            NotificationChannel(
+                "DEFAULT_NOTIFICATION_CHANNEL",
+                getString(R.string.app_name),
+                NotificationManager.IMPORTANCE_DEFAULT
+            )
+        )
+    }
+}

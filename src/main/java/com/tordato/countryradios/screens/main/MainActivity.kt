@@ -1,0 +1,116 @@
+package com.tordato.countryradios.screens.main
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.garlano.coreprovider.ads.appopen.CleanupRunnable
+import com.garlano.ituner.ITunerApplication
+import com.garlano.ituner.ad.AdManager
+import com.garlano.ituner.managers.analytics.AnalyticsManager
+import com.tordato.radios.tw.R
+import com.tordato.radios.tw.databinding.ActivityMainBinding
+
+/**
+ * The main screen: header, content and banner containers; the tabs and screens of the other
+ * areas are shown in its content container. Its start-up steps run once the consent step is
+ * over (continueStartup), or from the resume check when that never happened.
+ */
+class MainActivity : AppCompatActivity() {
+
+    companion object {
+        /**
+         * Request code of the activities the main screen starts for a result.
+         */
+        @JvmField
+        var requestCode: Int = 1001
+
+        /**
+         * How many times the main screen was created in this process.
+         */
+        @JvmField
+        var launchCount: Int = 0
+
+        @JvmStatic
+        fun showConsentPopup(activity: MainActivity) {
+            ITunerApplication.instance.consentManager.showConsentForm(activity, false)
+        }
+
+        /**
+         * Runs the start-up steps that follow the consent step (tooltips first), on the main
+         * thread.
+         */
+        @JvmStatic
+        fun continueStartup(activity: MainActivity) {
+            activity.startupActionDone = true
+            Handler(Looper.getMainLooper()).post(CleanupRunnable(activity, 19))
+        }
+
+        /**
+         * Tooltips are left out when the screen was opened for a given content (a link).
+         */
+        @JvmStatic
+        fun shouldSkipTooltips(activity: Activity): Boolean = activity.intent?.data != null
+
+        /**
+         * The number of app sessions; reads preferences, so callers run it off the main thread.
+         */
+        @JvmStatic
+        fun appOpenCount(): Int = ITunerApplication.instance.usageTracker.getSessionsCount()
+    }
+
+    lateinit var binding: ActivityMainBinding
+    lateinit var analyticsManager: AnalyticsManager
+
+    private val mainViewModel: MainViewModel by viewModels()
+
+    /**
+     * Set by a screen that returns to this one without wanting the resume check to run.
+     */
+    var skipNextResumeCheck = false
+
+    @Volatile
+    var startupActionDone = false
+
+    /**
+     * The screen of the selected tab, for the tooltips.
+     */
+    var selectedScreen: Any? = null
+
+    fun getViewModel(): MainViewModel = mainViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        launchCount++
+        analyticsManager = ITunerApplication.instance.analyticsManager
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        androidx.navigation.r(this, R.id.content_container, R.xml.nav_graph)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AdManager.showBannerOnly(binding.bannerContainer, this)
+    }
+
+    override fun onPause() {
+        AdManager.hideBanner()
+        super.onPause()
+    }
+
+    fun onScreenSelected(screen: Any) {
+        selectedScreen = screen
+    }
+
+    fun isStartupActionDone(): Boolean = startupActionDone
+
+    /**
+     * Runs the start-up steps for [action] (4: from the resume check) when they did not run yet.
+     */
+    fun runStartupAction(action: Int) {
+        if (startupActionDone) return
+        continueStartup(this)
+    }
+}

@@ -1,0 +1,5 @@
+package com.tordato.countryradios.screens.rater.remote;
+
+/** Companion of AppRaterParams. */
+public final class AppRaterParamsCompanion {
+}

@@ -1,0 +1,5 @@
+package com.tordato.countryradios.screens.search;
+
+/** Companion of SearchResultsFragment. */
+public final class SearchResultsCompanion {
+}

@@ -1,0 +1,63 @@
+package com.tordato.countryradios.screens.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.garlano.ituner.repositories.search.StationSearch
+import com.garlano.ituner.usecases.usercontent.UserContentUseCase
+import com.tordato.countryradios.screens.common.ChannelUpdate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Search by text, shared by the search screen and its result lists (scoped to the activity): the
+ * server's stations and podcasts, or the local stations when the server gives no answer.
+ */
+class SearchViewModel @JvmOverloads constructor(
+    @JvmField val repository: Any? = null,
+    @JvmField val userContent: UserContentUseCase? = null,
+    @JvmField val gamesService: Any? = null,
+) : ViewModel() {
+    val channelUpdate = MutableLiveData<ChannelUpdate>()
+    val isLoading = MutableLiveData(false)
+    val messages = MutableLiveData<String>()
+    val stations = MutableLiveData<List<Any?>>(emptyList())
+    val podcasts = MutableLiveData<List<Any?>>(emptyList())
+
+    private var lastQuery: String? = null
+    private var job: Job? = null
+
+    @JvmOverloads
+    fun search(query: String, force: Boolean = false) {
+        if (!force && query == lastQuery) return
+        lastQuery = query
+        job?.cancel()
+        if (query.isBlank()) {
+            stations.value = emptyList()
+            podcasts.value = emptyList()
+            isLoading.value = false
+            return
+        }
+        isLoading.value = true
+        job = viewModelScope.launch {
+            try {
+                val answer = withContext(Dispatchers.IO) { StationSearch.INSTANCE.searchRadios(query, null) }
+                if (answer != null) {
+                    stations.value = answer.primaryResults.toList()
+                    podcasts.value = answer.secondaryResults.toList()
+                } else {
+                    stations.value = withContext(Dispatchers.IO) { StationSearch.INSTANCE.searchLocal(query) }.toList()
+                    podcasts.value = emptyList()
+                }
+            } catch (e: Exception) {
+                stations.value = withContext(Dispatchers.IO) { runCatching { StationSearch.INSTANCE.searchLocal(query).toList() }.getOrDefault(emptyList()) }
+                podcasts.value = emptyList()
+                messages.value = e.message ?: e.toString()
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package timber.log
+
+/**
+ * App helpers bundled under one name.
+ */
+object d {
+
+    /** The debug log, handed on to Timber's planted trees. */
+    @JvmField
+    val a = DebugLog()
+
+    class DebugLog {
+        fun a(message: String, vararg args: Any?) = Timber.d(message, *args)
+    }
+}

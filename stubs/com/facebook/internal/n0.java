@@ -1,0 +1,25 @@
+// Short names (shrunk build) for library helpers: s = androidx.viewbinding.ViewBindings.findChildViewById
+// (view-binding runtime, not on Maven Central), c0 = a not-null check of Kotlin's runtime.
+package com.facebook.internal;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class n0 {
+    private n0() {}
+
+    /** The first view with this id below the root's direct children, or null. */
+    public static View s(int id, View rootView) {
+        if (!(rootView instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+
+    public static void c0(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google's UMP consent SDK (com.google.android.ump): a form error, as its callers read it.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() { return errorCode; }
+
+    public String getMessage() { return message; }
+
+    @Override
+    public String toString() { return "FormError(" + errorCode + ", " + message + ")"; }
+}

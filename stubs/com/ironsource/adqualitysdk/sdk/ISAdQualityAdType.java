@@ -1,0 +1,4 @@
+// Stand-in for IronSource Ad Quality SDK (com.ironsource.adqualitysdk.sdk): records nothing, sends nothing.
+package com.ironsource.adqualitysdk.sdk;
+
+public enum ISAdQualityAdType { UNKNOWN, BANNER, INTERSTITIAL, REWARDED_VIDEO, NATIVE_AD }

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK's full-screen ad activity (com.tappx.sdk.android.InterstitialAdActivity); the app only checks an activity against it.
+package com.tappx.sdk.android;
+
+public class InterstitialAdActivity extends android.app.Activity {
+}

@@ -1,0 +1,27 @@
+// Stands in for the shrunk build's short names of the Kotlin standard library's collection functions:
+// t.I = collectionSizeOrDefault, s = CollectionsKt functions as the code calls them.
+package kotlin.collections
+
+object t {
+    @JvmStatic fun I(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+object s {
+    /** sortedWith */
+    @JvmStatic fun I0(comparator: Comparator<Any?>, items: Iterable<Any?>): List<Any?> = items.sortedWith(comparator)
+    /** firstOrNull */
+    @JvmStatic fun j0(items: Iterable<Any?>): Any? = items.firstOrNull()
+    /** joinToString with default prefix, postfix and transform */
+    @JvmStatic fun o0(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+    /** toList */
+    @JvmStatic fun T0(items: Iterable<Any?>): List<Any?> = items.toList()
+    /** take */
+    @JvmStatic fun J0(items: Iterable<Any?>, n: Int): List<Any?> = items.take(n)
+    /** plus */
+    @JvmStatic fun w0(first: Collection<Any?>, second: Iterable<Any?>): List<Any?> = first + second
+    /** reversed */
+    @JvmStatic fun C0(items: Iterable<Any?>): List<Any?> = items.reversed()
+    /** toByteArray */
+    @JvmStatic fun M0(items: Collection<Byte>): ByteArray = items.toByteArray()
+}

@@ -1,0 +1,11 @@
+// Stands in for the shrunk build's short names of the Kotlin standard library's coroutine context:
+// i.a = CoroutineContext.plus, m.a = EmptyCoroutineContext.
+package kotlin.coroutines
+
+object i {
+    @JvmStatic fun a(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
+}
+
+object m {
+    @JvmField val a: CoroutineContext = EmptyCoroutineContext
+}

@@ -1,0 +1,33 @@
+// Stands in for the shrunk build's short names of the Kotlin standard library's text functions:
+// o/v = StringsKt functions as the code calls them, a.a = UTF-8.
+package kotlin.text
+
+import java.nio.charset.Charset
+
+object o {
+    /** isBlank */
+    @JvmStatic fun l0(text: CharSequence): Boolean = text.isBlank()
+    /** contains */
+    @JvmStatic fun Z(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+    /** split by strings, default ignoreCase and limit */
+    @JvmStatic fun B0(text: CharSequence, delimiters: Array<String>, limit: Int, mask: Int): List<String> = text.split(*delimiters, limit = limit)
+    /** trim */
+    @JvmStatic fun N0(text: CharSequence): CharSequence = text.trim()
+    /** indexOf(char, start) */
+    @JvmStatic fun i0(text: CharSequence, ch: Char, start: Int, mask: Int): Int = text.indexOf(ch, start)
+}
+
+object v {
+    /** equals, ignoring case */
+    @JvmStatic fun O(first: String?, second: String?): Boolean = first.equals(second, true)
+    /** startsWith */
+    @JvmStatic fun W(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+    /** endsWith */
+    @JvmStatic fun Q(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
+    /** toLongOrNull */
+    @JvmStatic fun Y(text: String): Long? = text.toLongOrNull()
+}
+
+object a {
+    @JvmField val a: Charset = Charsets.UTF_8
+}
