@@ -2,7 +2,8 @@
 // speed-test nodes): a small local server (JDK com.sun.net.httpserver) that answers every method and
 // stores each request it receives. start() binds 127.0.0.1 on a free port and sets the system property
 // "measurement.server.url" that the SDKs read as their server address.
-// Paths: /status/<code> answers with that status; /download?bytes=N sends N bytes; all else answers 200.
+// Paths: /status/<code> answers with that status; /delay/<ms> answers 200 after that wait;
+// /download?bytes=N sends N bytes; all else answers 200.
 package localserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -40,6 +41,7 @@ public final class MeasurementServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         MeasurementServer s = new MeasurementServer(http);
         http.createContext("/", s::handle);
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         http.start();
         System.setProperty(URL_PROPERTY, s.url());
         return s;
@@ -62,6 +64,12 @@ public final class MeasurementServer {
         byte[] out = new byte[0];
         if (path.startsWith("/status/")) {
             status = Integer.parseInt(path.substring(8));
+        } else if (path.startsWith("/delay/")) {
+            try {
+                Thread.sleep(Long.parseLong(path.substring(7)));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         } else if (path.equals("/download") && query != null && query.startsWith("bytes=")) {
             out = new byte[Integer.parseInt(query.substring(6))];
         }

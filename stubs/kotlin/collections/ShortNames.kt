@@ -14,8 +14,8 @@ object s {
     /** joinToString with default prefix, postfix and transform */
     @JvmStatic fun o0(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
-    /** toList */
-    @JvmStatic fun T0(items: Iterable<Any?>): List<Any?> = items.toList()
+    /** toSet */
+    @JvmStatic fun T0(items: Iterable<Any?>): Set<Any?> = items.toSet()
     /** take */
     @JvmStatic fun J0(items: Iterable<Any?>, n: Int): List<Any?> = items.take(n)
     /** plus */

@@ -1,7 +1,7 @@
 // Stands in for the shrunk build's short names of kotlinx-coroutines 1.7.3 (served): each hands on to
 // the real library. e0 = builders (launch, async, withContext, coroutineScope, runBlocking, Job()...),
 // s1/i1 = Job as the code types it, b2 = a launched job, c1 = GlobalScope, p0 = Dispatchers,
-// d0 = CoroutineStart, c0 = CoroutineScope.
+// d0 = CoroutineStart, c0 = CoroutineScope, l0.b = delay, x1.c = NonCancellable.
 @file:OptIn(InternalCoroutinesApi::class, DelicateCoroutinesApi::class)
 @file:Suppress("UNCHECKED_CAST", "DEPRECATION", "DEPRECATION_ERROR")
 
@@ -84,6 +84,15 @@ object e0 {
     fun o(block: Function2<*, *, *>, cont: Continuation<*>): Any? =
         suspending({ coroutineScope(block as suspend CoroutineScope.() -> Any?) }, cont)
 
+    /** coroutineScope, called from suspending code */
+    @JvmName("oSuspend")
+    suspend fun o(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
+    /** withContext, called from suspending code */
+    @JvmName("NSuspend")
+    suspend fun N(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+
     /** runBlocking */
     @JvmStatic
     fun H(context: CoroutineContext, block: Function2<*, *, *>): Any? =
@@ -112,4 +121,16 @@ object e0 {
     /** CancellationException(message, cause) */
     @JvmStatic
     fun a(message: String?, cause: Throwable?): CancellationException = CancellationException(message, cause)
+}
+
+/** delay */
+object l0 {
+    @JvmStatic
+    fun b(timeMillis: Long, cont: Continuation<*>): Any? =
+        (suspend { delay(timeMillis) }).startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
+}
+
+/** NonCancellable */
+object x1 {
+    @JvmField val c: CoroutineContext = NonCancellable
 }

@@ -1,9 +1,9 @@
-// Stands in for the shrunk build's short names of the Kotlin function interfaces:
+// Stands in for the shrunk build's short names of the Kotlin function types:
 // a = Function0, l = Function1, p_2 = Function2.
 package kotlin.jvm.functions
 
-interface a : Function0<Any?>
+typealias a = () -> Any?
 
-interface l<P, R> : Function1<P, R>
+typealias l<P, R> = (P) -> R
 
-interface p_2 : Function2<Any?, Any?, Any?>
+typealias p_2 = Function2<Any?, Any?, Any?>

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 // Runs one probe thread per configured sample and reports each result as it completes
 class HttpHeadLatencyTest(
-    val config: TestConfig,
+    val config: HttpClientDependencies,
     val scheduler: com.google.android.material.bottomnavigation.c,
     host: com.google.android.material.tabs.b,
     name: String
@@ -25,7 +25,7 @@ class HttpHeadLatencyTest(
         // The report starts with an empty mutable list, so every collected result can be added to
         // it once all samples have run.
         this.report = TestReport(elapsedTime(), duration, target, testName, testType, System.currentTimeMillis(), mutableListOf())
-        this.runner = androidx.compose.runtime.internal.b(config.sdkHelper, config.host, config.threadFactory).also {
+        this.runner = androidx.compose.runtime.internal.b(config.repository, config.scheduler, config.threadFactory).also {
             it.f_3 = this
         }
 
@@ -71,7 +71,7 @@ class HttpHeadLatencyTest(
             (this.runner.e as ArrayList<TestResult>).add(result.element)
 
             (runner.f_3 as HttpHeadLatencyTest?)?.let { test ->
-                test.listener?.onReportUpdated(test.testName, test.report.copy(results = listOf(result.element)))
+                test.listener?.onReportUpdated(test.testName, test.report.copy(results = mutableListOf(result.element)))
             }
         }
         (runner.f_3 as HttpHeadLatencyTest?)?.let { test ->

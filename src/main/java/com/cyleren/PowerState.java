@@ -6,7 +6,7 @@ public enum PowerState {
     CONNECTED(TriggerType.POWER_CONNECTED),
     DISCONNECTED(TriggerType.POWER_DISCONNECTED);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     private final TriggerType triggerType;
 

@@ -9,6 +9,6 @@ public enum ScheduleAction {
     DO_NOTHING,
     DO_NOT_HAVE_CONSENT;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -23,6 +23,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
 import com.garlano.coreprovider.billing.BillingManager
 import com.garlano.coreprovider.consent.ConsentManager
+import com.garlano.coreprovider.ads.domain.PaidAdValue
 import com.garlano.coreprovider.preferences.InterstitialCapPrefs
 import com.garlano.gamesapi.GamesService
 import com.garlano.ituner.ad.AdManager
@@ -34,6 +35,8 @@ import com.garlano.ituner.application.foreground.ForegroundTracker
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.ituner.managers.analytics.AnalyticsTracker
 import com.garlano.ituner.managers.analytics.internal.FirebaseAnalyticsTracker
+import com.garlano.ituner.managers.analytics.events.AdsPaidImpression
+import com.garlano.ituner.managers.analytics.events.FirebaseAdImpression
 import com.garlano.ituner.repositories.hometabs.HomeTabsRepository
 import com.garlano.ituner.usagetracker.UsageTracker
 import com.garlano.ituner.utils.SleepTimerFinishedReceiver
@@ -493,6 +496,18 @@ abstract class ITunerApplication : MultiDexApplication() {
             PermissionCallbacks(this, permissionFlag, permissionActivitiesCount)
         )
         trackLocationPermission()
+    }
+
+    /**
+     * Each paid ad impression (from AdManager.onAdRevenue): logged as the app's own impression
+     * event, in micros, and as the recommended ad_impression event, in currency units.
+     */
+    fun onRevenueEarned(adUnitId: Int, value: PaidAdValue) {
+        val adFormat = com.airbnb.lottie.model.content.g.m(adUnitId)
+        analyticsManager.logEvent(AdsPaidImpression(value.valueMicros, value.currencyCode, adFormat))
+        analyticsManager.logEvent(
+            FirebaseAdImpression(value.valueMicros / 1E6, value.currencyCode, value.adSdkNetwork.name, value.adSource, adFormat)
+        )
     }
 
     private fun trackLocationPermission() {

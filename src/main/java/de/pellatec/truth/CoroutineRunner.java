@@ -19,7 +19,7 @@ public final class CoroutineRunner {
     /**
      * Static helper that launches on runner.scope with default start.
      */
-    public static kotlinx.coroutines.b2 launchTask(CoroutineRunner runner, kotlin.jvm.functions.p_2 block) {
+    public static kotlinx.coroutines.b2 launchTask(CoroutineRunner runner, kotlin.jvm.functions.Function2 block) {
         kotlinx.coroutines.d0 start = kotlinx.coroutines.d0.DEFAULT;
         return kotlinx.coroutines.e0.C(runner.scope, kotlin.coroutines.m.a, start, block);
     }

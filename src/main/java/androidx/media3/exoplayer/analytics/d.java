@@ -81,7 +81,7 @@ public final class d implements androidx.media3.common.util.l, androidx.media3.c
 
     @Override
     public final Object attachCompleter(androidx.concurrent.futures.k completer) {
-        return WorkerKt.c((Executor) this.b_3, (kotlin.jvm.functions.a) this.c_3, completer);
+        return WorkerKt.c((Executor) this.b_3, (kotlin.jvm.functions.Function0) this.c_3, completer);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class d implements androidx.media3.common.util.l, androidx.media3.c
     @Override
     public final void f(Bundle bundle, String requestKey) {
         FragmentActivity activity = (MainActivity) this.b_3;
-        kotlin.jvm.functions.a onConfirmed = (kotlin.jvm.functions.a) this.c_3;
+        kotlin.jvm.functions.Function0 onConfirmed = (kotlin.jvm.functions.Function0) this.c_3;
         activity.getSupportFragmentManager().e();
         com.tordato.countryradios.base.ui.ConfirmationDialog.Companion.getClass();
         // A missing key counts as not confirmed, so onConfirmed runs only on an explicit true

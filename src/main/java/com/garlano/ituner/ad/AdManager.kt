@@ -433,7 +433,7 @@ object AdManager {
             val usageTracker = ITunerApplication.instance.usageTracker
             val uc = adUseCases
             appOpenAds = AppOpenLoadController(
-                uc.appOpenDefaults,
+                uc.nativeState,
                 isInterstitial,
                 consentManager,
                 preferences,

@@ -17,7 +17,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Deferred action; {@link #kind} selects what {@link #invoke()} runs.
  */
-public final class DeferredAction implements kotlin.jvm.functions.a {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     /**
      * kind 0 logs an alarm time, 1 calls InMobiBanner.a, any other value calls em.a; first and
      * second are cast to the types the chosen case expects.

@@ -19,7 +19,6 @@ class M2SDKLogger(val name: String) {
         @JvmStatic
         fun getLogger(name: String): M2SDKLogger = loggers.getOrPut(name) { M2SDKLogger(name) }
 
-        @JvmStatic
         fun d(tag: String, msg: String) {
             Log.d(tag, msg)
         }

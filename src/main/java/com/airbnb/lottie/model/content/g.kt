@@ -37,4 +37,8 @@ object g {
         4 -> "NO_POPUP"
         else -> "null"
     }
+
+    /** text, built in a StringBuilder of the given capacity (a generated JSON adapter's toString). */
+    @JvmStatic
+    fun b(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
 }

@@ -62,7 +62,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.e0;
 
@@ -138,7 +138,7 @@ public final class DispatchTask implements Runnable {
                 com.vungle.ads.internal.session.b.a((com.vungle.ads.internal.session.b) first, (String) second);
                 return;
             case 16:
-                com.vungle.ads.internal.util.p_2.a((String) first, (l) second);
+                com.vungle.ads.internal.util.p_2.a((String) first, (Function1) second);
                 return;
             case 17:
                 z2.a((BidTokenCallback) first, (kotlin.h) second);

@@ -51,7 +51,7 @@ class AdUseCase(val app: ITunerApplication, private val extras: Bundle?) {
     val networks: Map<AdProvider, AdNetwork2> = listOf(
         AdMobNetwork(),
         CloudXNetwork(app.getString(R.string.cloudx_app_key))
-    ).associateBy(AdNetwork2::network)
+    ).associateBy(AdNetwork2::getNetwork)
 
     /**
      * A null extras bundle or a missing manifest key gives an empty ad unit id rather than null.

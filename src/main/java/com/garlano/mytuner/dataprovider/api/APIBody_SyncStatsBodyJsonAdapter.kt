@@ -1,7 +1,6 @@
 package com.garlano.mytuner.dataprovider.api
 
 import com.airbnb.lottie.model.content.g
-import com.airbnb.lottie.parser.moshi.c
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ public class APIBody_SyncStatsBodyJsonAdapter(moshi: Moshi) : JsonAdapter<APIBod
      * The position of each name is the index that selectName returns in fromJson, so this order
      * must match the when branches 0 to 8.
      */
-    private val options: c = c.b(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "app_codename", "app_version", "device_token", "user_token", "plays",
         "songs", "app_usage", "podcasts", "volume_changes"
     )

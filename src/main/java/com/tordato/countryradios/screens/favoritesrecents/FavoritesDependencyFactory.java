@@ -26,7 +26,7 @@ import com.tordato.countryradios.screens.podcasts.PodcastDetailFragment;
 import kotlin.reflect.KProperty;
 
 /** Supplies the dependencies of several screens; the type picks which one. */
-public final class FavoritesDependencyFactory implements kotlin.jvm.functions.a {
+public final class FavoritesDependencyFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction. Each value maps to one case below, and any value above 28 falls to
      * the default, which returns the analytics manager.
@@ -37,7 +37,7 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.a 
         this.type = type;
     }
 
-    @Override // kotlin.jvm.functions.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int type = this.type;
         LocationUseCase locationUseCase = LocationUseCase.INSTANCE;

@@ -26,7 +26,7 @@ import kotlin.h0;
  * One callback with three behaviours picked by type. Type 0 renders a list state, type 1 applies a
  * playback update, and any other type reacts to a preference event.
  */
-public final class FavoritesStateHandler implements kotlin.jvm.functions.l {
+public final class FavoritesStateHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final FavoritesFragment fragment;
 
@@ -35,7 +35,7 @@ public final class FavoritesStateHandler implements kotlin.jvm.functions.l {
         this.fragment = favoritesFragment;
     }
 
-    @Override // kotlin.jvm.functions.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

@@ -59,7 +59,7 @@ class GeolocationCacheTest {
         assertEquals(listOf(2L), popGenres)
         val top = session.radioListDetailDao.queryBuilder()
             .where(GDAORadioListDetailDao.Properties.Radio_list.eq(1L))
-            .orderAsc(GDAORadioListDetailDao.Properties.Ord).list().map { it.radio }
+            .orderAsc(GDAORadioListDetailDao.Properties.Ord).list().map { it.radioId }
         assertEquals(listOf(102L, 101L, 103L), top)
         assertEquals("1765000000", SettingsQuery.getSetting(session, "setting_key.server_timestamp"))
         assertEquals("zh_TW", SettingsQuery.getSetting(session, "setting_key.current_locale"))

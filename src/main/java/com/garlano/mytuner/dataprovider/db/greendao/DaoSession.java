@@ -112,4 +112,9 @@ public class DaoSession extends AbstractDaoSession {
     public PodcastEntityDao getPodcastDao() {
         return podcastDao;
     }
+
+    /** The DAO of an entity class (the shrunk build's name for getDao). */
+    public AbstractDao<?, ?> a(Class<? extends Object> entityClass) {
+        return getDao(entityClass);
+    }
 }

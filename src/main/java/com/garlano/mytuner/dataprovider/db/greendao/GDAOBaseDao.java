@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.ShortProperty;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -18,9 +19,12 @@ import java.lang.reflect.Field;
 public abstract class GDAOBaseDao<T> extends AbstractDao<T, Long> {
     private final Class<T> type;
     private final Field[] fields;
+    /** The session of this DAO (the shrunk build's name for AbstractDao's session). */
+    public final DaoSession g;
 
     protected GDAOBaseDao(DaoConfig config, DaoSession session, Class<T> type) {
         super(config, session);
+        this.g = session;
         this.type = type;
         Property[] properties = config.properties;
         fields = new Field[properties.length];
@@ -33,6 +37,16 @@ public abstract class GDAOBaseDao<T> extends AbstractDao<T, Long> {
         } catch (NoSuchFieldException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The entity class of this DAO. */
+    public Class<T> entityType() {
+        return type;
+    }
+
+    /** The row with this key, or null (the shrunk build's name for load). */
+    public T o(Object key) {
+        return load((Long) key);
     }
 
     static void createTable(Database db, String table, Property[] properties) {

@@ -1,20 +1,28 @@
 package com.garlano.mytuner.dataprovider.db.greendao;
 
+import com.squareup.moshi.Json;
+
 /** Row of table CITY. */
 public class GDAOCity {
     private Long id;
     private String name;
-    private long country;
-    private String state;
+    @Json(name = "country")
+    private long countryId;
+    @Json(name = "state")
+    private long stateId;
+    private double latitude;
+    private double longitude;
 
     public GDAOCity() {
     }
 
-    public GDAOCity(Long id, String name, long country, String state) {
+    public GDAOCity(Long id, String name, long countryId, long stateId, double latitude, double longitude) {
         this.id = id;
         this.name = name;
-        this.country = country;
-        this.state = state;
+        this.countryId = countryId;
+        this.stateId = stateId;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     public Long getId() {
@@ -33,19 +41,27 @@ public class GDAOCity {
         this.name = name;
     }
 
-    public long getCountry() {
-        return country;
+    public long getCountryId() {
+        return countryId;
     }
 
-    public void setCountry(long country) {
-        this.country = country;
+    public void setCountryId(long countryId) {
+        this.countryId = countryId;
     }
 
-    public String getState() {
-        return state;
+    public long getStateId() {
+        return stateId;
     }
 
-    public void setState(String state) {
-        this.state = state;
+    public void setStateId(long stateId) {
+        this.stateId = stateId;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
     }
 }

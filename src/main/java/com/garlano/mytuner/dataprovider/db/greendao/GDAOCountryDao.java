@@ -1,6 +1,7 @@
 package com.garlano.mytuner.dataprovider.db.greendao;
 
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.ShortProperty;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -8,12 +9,12 @@ public class GDAOCountryDao extends GDAOBaseDao<GDAOCountry> {
     public static final String TABLENAME = "COUNTRY";
 
     public static class Properties {
-        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
-        public static final Property Name = new Property(1, String.class, "name", false, "NAME");
-        public static final Property Code = new Property(2, String.class, "code", false, "CODE");
-        public static final Property Flag_url = new Property(3, String.class, "flag_url", false, "FLAG_URL");
-        public static final Property Show_in_list = new Property(4, boolean.class, "show_in_list", false, "SHOW_IN_LIST");
-        public static final Property UseStates = new Property(5, boolean.class, "useStates", false, "USE_STATES");
+        public static final ShortProperty Id = new ShortProperty(0, Long.class, "id", true, "_id");
+        public static final ShortProperty Name = new ShortProperty(1, String.class, "name", false, "NAME");
+        public static final ShortProperty Code = new ShortProperty(2, String.class, "code", false, "CODE");
+        public static final ShortProperty Flag_url = new ShortProperty(3, String.class, "flag_url", false, "FLAG_URL");
+        public static final ShortProperty Show_in_list = new ShortProperty(4, boolean.class, "show_in_list", false, "SHOW_IN_LIST");
+        public static final ShortProperty UseStates = new ShortProperty(5, boolean.class, "useStates", false, "USE_STATES");
     }
 
     private static final Property[] ALL = {Properties.Id, Properties.Name, Properties.Code, Properties.Flag_url, Properties.Show_in_list, Properties.UseStates};

@@ -1,6 +1,7 @@
 package com.garlano.mytuner.dataprovider.db.greendao;
 
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.ShortProperty;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -8,8 +9,8 @@ public class GDAOGenreDao extends GDAOBaseDao<GDAOGenre> {
     public static final String TABLENAME = "GENRE";
 
     public static class Properties {
-        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
-        public static final Property Name = new Property(1, String.class, "name", false, "NAME");
+        public static final ShortProperty Id = new ShortProperty(0, Long.class, "id", true, "_id");
+        public static final ShortProperty Name = new ShortProperty(1, String.class, "name", false, "NAME");
     }
 
     private static final Property[] ALL = {Properties.Id, Properties.Name};

@@ -10,6 +10,8 @@ public class GDAORadio {
     private int ord;
     private String streams;
     private String description;
+    /** Not stored: the row id of the list entry the radio was read through. */
+    private transient Long listDetailId;
 
     public GDAORadio() {
     }
@@ -87,5 +89,13 @@ public class GDAORadio {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public Long getListDetailId() {
+        return listDetailId;
+    }
+
+    public void setListDetailId(Long listDetailId) {
+        this.listDetailId = listDetailId;
     }
 }

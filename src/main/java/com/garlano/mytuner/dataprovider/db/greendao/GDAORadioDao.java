@@ -1,6 +1,7 @@
 package com.garlano.mytuner.dataprovider.db.greendao;
 
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.ShortProperty;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -8,14 +9,14 @@ public class GDAORadioDao extends GDAOBaseDao<GDAORadio> {
     public static final String TABLENAME = "RADIO";
 
     public static class Properties {
-        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
-        public static final Property Name = new Property(1, String.class, "name", false, "NAME");
-        public static final Property Artwork_url = new Property(2, String.class, "artwork_url", false, "ARTWORK_URL");
-        public static final Property Country = new Property(3, long.class, "country", false, "COUNTRY");
-        public static final Property Hidden = new Property(4, boolean.class, "hidden", false, "HIDDEN");
-        public static final Property Ord = new Property(5, int.class, "ord", false, "ORD");
-        public static final Property Streams = new Property(6, String.class, "streams", false, "STREAMS");
-        public static final Property Description = new Property(7, String.class, "description", false, "DESCRIPTION");
+        public static final ShortProperty Id = new ShortProperty(0, Long.class, "id", true, "_id");
+        public static final ShortProperty Name = new ShortProperty(1, String.class, "name", false, "NAME");
+        public static final ShortProperty Artwork_url = new ShortProperty(2, String.class, "artwork_url", false, "ARTWORK_URL");
+        public static final ShortProperty Country = new ShortProperty(3, long.class, "country", false, "COUNTRY");
+        public static final ShortProperty Hidden = new ShortProperty(4, boolean.class, "hidden", false, "HIDDEN");
+        public static final ShortProperty Ord = new ShortProperty(5, int.class, "ord", false, "ORD");
+        public static final ShortProperty Streams = new ShortProperty(6, String.class, "streams", false, "STREAMS");
+        public static final ShortProperty Description = new ShortProperty(7, String.class, "description", false, "DESCRIPTION");
     }
 
     private static final Property[] ALL = {Properties.Id, Properties.Name, Properties.Artwork_url, Properties.Country, Properties.Hidden, Properties.Ord, Properties.Streams, Properties.Description};

@@ -1,6 +1,7 @@
 package com.garlano.mytuner.dataprovider.db.greendao;
 
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.ShortProperty;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -8,9 +9,9 @@ public class GDAORadioGenreDao extends GDAOBaseDao<GDAORadioGenre> {
     public static final String TABLENAME = "RADIO_GENRE";
 
     public static class Properties {
-        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
-        public static final Property Radio = new Property(1, long.class, "radio", false, "RADIO");
-        public static final Property Genre = new Property(2, long.class, "genre", false, "GENRE");
+        public static final ShortProperty Id = new ShortProperty(0, Long.class, "id", true, "_id");
+        public static final ShortProperty Radio = new ShortProperty(1, long.class, "radio", false, "RADIO");
+        public static final ShortProperty Genre = new ShortProperty(2, long.class, "genre", false, "GENRE");
     }
 
     private static final Property[] ALL = {Properties.Id, Properties.Radio, Properties.Genre};

@@ -1,6 +1,7 @@
 package com.garlano.mytuner.dataprovider.db.greendao;
 
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.ShortProperty;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -8,9 +9,9 @@ public class GDAORadioListDao extends GDAOBaseDao<GDAORadioList> {
     public static final String TABLENAME = "RADIO_LIST";
 
     public static class Properties {
-        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
-        public static final Property Name = new Property(1, String.class, "name", false, "NAME");
-        public static final Property Rank = new Property(2, int.class, "rank", false, "RANK");
+        public static final ShortProperty Id = new ShortProperty(0, Long.class, "id", true, "_id");
+        public static final ShortProperty Name = new ShortProperty(1, String.class, "name", false, "NAME");
+        public static final ShortProperty Rank = new ShortProperty(2, int.class, "rank", false, "RANK");
     }
 
     private static final Property[] ALL = {Properties.Id, Properties.Name, Properties.Rank};

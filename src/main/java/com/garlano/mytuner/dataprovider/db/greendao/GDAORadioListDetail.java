@@ -4,16 +4,16 @@ package com.garlano.mytuner.dataprovider.db.greendao;
 public class GDAORadioListDetail {
     private Long id;
     private long radio_list;
-    private long radio;
+    private long radioId;
     private int ord;
 
     public GDAORadioListDetail() {
     }
 
-    public GDAORadioListDetail(Long id, long radio_list, long radio, int ord) {
+    public GDAORadioListDetail(Long id, long radio_list, long radioId, int ord) {
         this.id = id;
         this.radio_list = radio_list;
-        this.radio = radio;
+        this.radioId = radioId;
         this.ord = ord;
     }
 
@@ -33,12 +33,12 @@ public class GDAORadioListDetail {
         this.radio_list = radio_list;
     }
 
-    public long getRadio() {
-        return radio;
+    public long getRadioId() {
+        return radioId;
     }
 
-    public void setRadio(long radio) {
-        this.radio = radio;
+    public void setRadioId(long radioId) {
+        this.radioId = radioId;
     }
 
     public int getOrd() {

@@ -1,6 +1,7 @@
 package com.garlano.mytuner.dataprovider.db.greendao;
 
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.ShortProperty;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -8,10 +9,10 @@ public class GDAORadioListDetailDao extends GDAOBaseDao<GDAORadioListDetail> {
     public static final String TABLENAME = "RADIO_LIST_DETAIL";
 
     public static class Properties {
-        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
-        public static final Property Radio_list = new Property(1, long.class, "radio_list", false, "RADIO_LIST");
-        public static final Property Radio = new Property(2, long.class, "radio", false, "RADIO");
-        public static final Property Ord = new Property(3, int.class, "ord", false, "ORD");
+        public static final ShortProperty Id = new ShortProperty(0, Long.class, "id", true, "_id");
+        public static final ShortProperty Radio_list = new ShortProperty(1, long.class, "radio_list", false, "RADIO_LIST");
+        public static final ShortProperty Radio = new ShortProperty(2, long.class, "radioId", false, "RADIO");
+        public static final ShortProperty Ord = new ShortProperty(3, int.class, "ord", false, "ORD");
     }
 
     private static final Property[] ALL = {Properties.Id, Properties.Radio_list, Properties.Radio, Properties.Ord};

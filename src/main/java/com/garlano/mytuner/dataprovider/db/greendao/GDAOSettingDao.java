@@ -1,6 +1,7 @@
 package com.garlano.mytuner.dataprovider.db.greendao;
 
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.ShortProperty;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -8,9 +9,9 @@ public class GDAOSettingDao extends GDAOBaseDao<GDAOSetting> {
     public static final String TABLENAME = "SETTING";
 
     public static class Properties {
-        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
-        public static final Property Key = new Property(1, String.class, "key", false, "KEY");
-        public static final Property Value = new Property(2, String.class, "value", false, "VALUE");
+        public static final ShortProperty Id = new ShortProperty(0, Long.class, "id", true, "_id");
+        public static final ShortProperty Key = new ShortProperty(1, String.class, "key", false, "KEY");
+        public static final ShortProperty Value = new ShortProperty(2, String.class, "value", false, "VALUE");
     }
 
     private static final Property[] ALL = {Properties.Id, Properties.Key, Properties.Value};

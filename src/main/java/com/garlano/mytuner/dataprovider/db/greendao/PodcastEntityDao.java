@@ -1,6 +1,7 @@
 package com.garlano.mytuner.dataprovider.db.greendao;
 
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.ShortProperty;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -8,11 +9,11 @@ public class PodcastEntityDao extends GDAOBaseDao<PodcastEntity> {
     public static final String TABLENAME = "PODCAST";
 
     public static class Properties {
-        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
-        public static final Property Name = new Property(1, String.class, "name", false, "NAME");
-        public static final Property Artist = new Property(2, String.class, "artist", false, "ARTIST");
-        public static final Property Description = new Property(3, String.class, "description", false, "DESCRIPTION");
-        public static final Property ArtworkUrl = new Property(4, String.class, "artworkUrl", false, "ARTWORK_URL");
+        public static final ShortProperty Id = new ShortProperty(0, Long.class, "id", true, "_id");
+        public static final ShortProperty Name = new ShortProperty(1, String.class, "name", false, "NAME");
+        public static final ShortProperty Artist = new ShortProperty(2, String.class, "artist", false, "ARTIST");
+        public static final ShortProperty Description = new ShortProperty(3, String.class, "description", false, "DESCRIPTION");
+        public static final ShortProperty ArtworkUrl = new ShortProperty(4, String.class, "artworkUrl", false, "ARTWORK_URL");
     }
 
     private static final Property[] ALL = {Properties.Id, Properties.Name, Properties.Artist, Properties.Description, Properties.ArtworkUrl};

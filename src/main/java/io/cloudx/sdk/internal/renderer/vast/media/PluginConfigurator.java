@@ -237,7 +237,7 @@ public final class PluginConfigurator implements Function1 {
                 w delayFunction = configuredDelay != null ? configuredDelay : null;
                 ApplicationLambda requestModifier = config.d;
                 int maxRetries = config.f;
-                kotlin.jvm.functions.p_2 delay = config.e;
+                kotlin.jvm.functions.Function2 delay = config.e;
                 // Retry handling receives the plugin itself, along with the conditions, the retry
                 // limit, both delay values and the request modifier.
                 plugin.a(io.ktor.client.plugins.api.g.c, new l0(retryCondition, exceptionCondition, maxRetries, delayFunction, delay, plugin, requestModifier, null));

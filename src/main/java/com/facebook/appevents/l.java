@@ -1,0 +1,30 @@
+package com.facebook.appevents;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.NetworkCapabilities;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+
+/** View and system helpers of the app bundled under one short name; only the members that are called. */
+public final class l {
+    private l() {
+    }
+
+    /** The inflater of the parent's context. */
+    public static LayoutInflater o(ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext());
+    }
+
+    /** A drawable resource of the app. */
+    public static Drawable n(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+
+    /** Whether the network uses the transport (NetworkCapabilities.TRANSPORT_*). */
+    public static boolean b(NetworkCapabilities capabilities, int transport) {
+        return capabilities.hasTransport(transport);
+    }
+}

@@ -1,0 +1,35 @@
+// Stands in for Jetpack Compose UI's Modifier (not served) under the shrunk build's short names:
+// r = Modifier (a = foldIn, b = all, then), r.Companion = the empty Modifier, k.k = the "not composed"
+// predicate, c.d = Alignment.TopStart.
+package androidx.compose.ui
+
+interface r {
+    /** all */
+    fun b(predicate: (r) -> Boolean): Boolean = predicate(this)
+
+    /** foldIn */
+    fun <R> a(initial: R, operation: (R, r) -> R): R = operation(initial, this)
+
+    fun then(other: r): r = if (other === Companion) this else CombinedModifier(this, other)
+
+    companion object Companion : r {
+        override fun b(predicate: (r) -> Boolean) = true
+        override fun <R> a(initial: R, operation: (R, r) -> R): R = initial
+        override fun then(other: r): r = other
+    }
+}
+
+class CombinedModifier(private val outer: r, private val inner: r) : r {
+    override fun b(predicate: (r) -> Boolean) = outer.b(predicate) && inner.b(predicate)
+    override fun <R> a(initial: R, operation: (R, r) -> R): R = inner.a(outer.a(initial, operation), operation)
+}
+
+object k {
+    /** No composed modifiers exist on this host, so every element passes. */
+    @JvmField val k: (r) -> Boolean = { true }
+}
+
+object c {
+    /** Alignment.TopStart as (horizontal, vertical) bias. */
+    @JvmField val d: Any = Pair(-1f, -1f)
+}

@@ -1,0 +1,32 @@
+// Stands in for the shrunk build's short name of Guava's Preconditions and Strings.lenientFormat (Guava
+// is not on the class path): c = checkArgument(condition, template, arg), s = lenientFormat.
+package com.google.common.base
+
+object b {
+    @JvmStatic
+    fun c(arg: Long, template: String, condition: Boolean) {
+        if (!condition) throw IllegalArgumentException(s(template, arg))
+    }
+
+    /** Replaces each %s with the next argument; extra arguments go in square brackets at the end. */
+    @JvmStatic
+    fun s(template: String?, vararg args: Any?): String {
+        val text = template.toString()
+        val sb = StringBuilder(text.length + 16 * args.size)
+        var start = 0
+        var i = 0
+        while (i < args.size) {
+            val at = text.indexOf("%s", start)
+            if (at == -1) break
+            sb.append(text, start, at).append(args[i++])
+            start = at + 2
+        }
+        sb.append(text, start, text.length)
+        if (i < args.size) {
+            sb.append(" [").append(args[i++])
+            while (i < args.size) sb.append(", ").append(args[i++])
+            sb.append(']')
+        }
+        return sb.toString()
+    }
+}
