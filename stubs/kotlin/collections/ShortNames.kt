@@ -1,5 +1,5 @@
 // Stands in for the shrunk build's short names of the Kotlin standard library's collection functions:
-// t.I = collectionSizeOrDefault, s = CollectionsKt functions as the code calls them.
+// t.I = collectionSizeOrDefault, s = CollectionsKt functions as the code calls them, x.M = addAll.
 package kotlin.collections
 
 object t {
@@ -24,4 +24,9 @@ object s {
     @JvmStatic fun C0(items: Iterable<Any?>): List<Any?> = items.reversed()
     /** toByteArray */
     @JvmStatic fun M0(items: Collection<Byte>): ByteArray = items.toByteArray()
+}
+
+object x {
+    /** MutableCollection.addAll(Iterable) */
+    @JvmStatic fun M(items: Iterable<Any?>, target: MutableCollection<Any?>): Boolean = target.addAll(items)
 }

@@ -1,5 +1,5 @@
 // Stands in for the shrunk build's short names of the Kotlin standard library's coroutine context:
-// i.a = CoroutineContext.plus, m.a = EmptyCoroutineContext.
+// i.a = CoroutineContext.plus, m.a = EmptyCoroutineContext, k = a context key (marker, no members called).
 package kotlin.coroutines
 
 object i {
@@ -9,3 +9,5 @@ object i {
 object m {
     @JvmField val a: CoroutineContext = EmptyCoroutineContext
 }
+
+interface k

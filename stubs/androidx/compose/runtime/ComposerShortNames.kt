@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose's runtime (not served on Maven Central) under the shrunk build's short
 // names: o = Composer, u = ComposerImpl, g2 = a restart scope, l.x = Updater.set. There is no UI tree on
 // this host: the composer runs every body (nothing is skipped), reads each composition local's default,
-// remembers values in a slot list and keeps no nodes.
+// remembers values in a slot list and keeps no nodes. h1/n.b = the empty-slot marker, p1/x = composition locals.
 package androidx.compose.runtime
 
 /** Composer. */
@@ -61,10 +61,29 @@ open class u : o {
     }
 }
 
+/** The marker type of an empty slot. */
+class h1
+
+/** n.b = Composer.Empty, the marker a slot holds before anything is remembered in it. */
+object n {
+    @JvmField val b: h1 = h1()
+}
+
+/** A providable composition local. */
+open class p1(defaultValue: Any?) : CompositionLocalStandIn(defaultValue)
+
+/** x.a_3: a composition local the countdown reads; nothing provides it here, so it has no value. */
+object x {
+    @JvmField val a_3 = p1(null)
+}
+
 object l {
     /** Composer.Empty */
-    @JvmField val n: Any = Any()
+    @JvmField val n: Any = androidx.compose.runtime.n.b
 
     /** Updater.set: sets the value on the current node; with no nodes here there is nothing to set. */
     @JvmStatic fun x(composer: o, value: Any?, setter: Any?) {}
+
+    /** mutableStateOf. */
+    @JvmStatic fun u(value: Any?): l1 = l1(value)
 }

@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose UI's Modifier (not served) under the shrunk build's short names:
 // r = Modifier (a = foldIn, b = all, then), r.Companion = the empty Modifier, k.k = the "not composed"
-// predicate, c.d = Alignment.TopStart.
+// predicate, c.d = Alignment.TopStart, o = the empty Modifier's type, g = Alignment.
 package androidx.compose.ui
 
 interface r {
@@ -12,12 +12,21 @@ interface r {
 
     fun then(other: r): r = if (other === Companion) this else CombinedModifier(this, other)
 
-    companion object Companion : r {
+    companion object Companion : o {
         override fun b(predicate: (r) -> Boolean) = true
         override fun <R> a(initial: R, operation: (R, r) -> R): R = initial
         override fun then(other: r): r = other
     }
 }
+
+/** The type of the empty Modifier (r.Companion). */
+interface o : r
+
+/** Alignment. */
+interface g
+
+/** An alignment as horizontal and vertical bias, -1 (start/top) to 1 (end/bottom). */
+data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : g
 
 class CombinedModifier(private val outer: r, private val inner: r) : r {
     override fun b(predicate: (r) -> Boolean) = outer.b(predicate) && inner.b(predicate)
@@ -31,5 +40,5 @@ object k {
 
 object c {
     /** Alignment.TopStart as (horizontal, vertical) bias. */
-    @JvmField val d: Any = Pair(-1f, -1f)
+    @JvmField val d: g = BiasAlignment(-1f, -1f)
 }

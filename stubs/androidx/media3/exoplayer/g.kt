@@ -7,4 +7,7 @@ object g {
     @JvmStatic fun C(pattern: String, input: CharSequence): Boolean = Regex(pattern).matches(input)
 
     @JvmStatic fun c(errorCount: Int, first: Int, step: Int, max: Int): Int = minOf((errorCount - first) * step, max)
+
+    /** k joins four strings in order. */
+    @JvmStatic fun k(a: String, b: String, c: String, d: String): String = a + b + c + d
 }

@@ -1,5 +1,6 @@
 // Short names (shrunk build) for library helpers: s = androidx.viewbinding.ViewBindings.findChildViewById
-// (view-binding runtime, not on Maven Central), c0 = a not-null check of Kotlin's runtime.
+// (view-binding runtime, not on Maven Central), c0 = a not-null check of Kotlin's runtime, A = media3's
+// incoming RTP data spec for a local port.
 package com.facebook.internal;
 
 import android.view.View;
@@ -21,5 +22,9 @@ public final class n0 {
 
     public static void c0(Object value) {
         if (value == null) throw new NullPointerException();
+    }
+
+    public static com.google.android.exoplayer2.upstream.DataSpec A(int port) {
+        return new com.google.android.exoplayer2.upstream.DataSpec(android.net.Uri.parse("rtp://0.0.0.0:" + port));
     }
 }

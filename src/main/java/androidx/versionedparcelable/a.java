@@ -7,6 +7,24 @@ public final class a {
     private a() {
     }
 
+    /**
+     * The rewarded countdown timer. The host has no drawing surface, so the composable only opens
+     * and closes its group.
+     */
+    public static void c(long primaryColor, long secondaryColor, androidx.compose.ui.r modifier, float strokeWidth,
+            float size, kotlin.jvm.functions.Function0<Object> action, Object style, int width, int height,
+            androidx.compose.runtime.o composer, int changed) {
+        androidx.compose.runtime.u composerImpl = (androidx.compose.runtime.u) composer;
+        composerImpl.Z(1383311271);
+        composerImpl.r(false);
+    }
+
+    /** A qualified name; a null namespace or prefix counts as empty. */
+    public static javax.xml.namespace.QName v(String namespace, String localName, String prefix) {
+        return new javax.xml.namespace.QName(namespace == null ? "" : namespace, localName,
+                prefix == null ? "" : prefix);
+    }
+
     /** The navigation controller of the screen that hosts the fragment. */
     public static androidx.navigation.r l(Fragment fragment) {
         return androidx.navigation.r.find(fragment);

@@ -12,4 +12,8 @@ object d {
     class DebugLog {
         fun a(message: String, vararg args: Any?) = Timber.d(message, *args)
     }
+
+    /** Keeps the second error as suppressed by the first (addSuppressed). */
+    @JvmStatic
+    fun c(cause: Throwable, suppressed: Throwable) = cause.addSuppressed(suppressed)
 }

@@ -9,10 +9,13 @@ class FillElement(@JvmField val fraction: Float) : r
 class SizeElement(@JvmField val width: Float, @JvmField val height: Float) : r
 
 /** The box measure policy for an alignment. */
-class BoxMeasurePolicy(@JvmField val alignment: Any?)
+class BoxMeasurePolicy(@JvmField val alignment: Any?) : q
+
+/** MeasurePolicy. */
+interface q
 
 object n {
-    @JvmStatic fun f(alignment: Any?, composer: androidx.compose.runtime.o, changed: Int): Any = BoxMeasurePolicy(alignment)
+    @JvmStatic fun f(alignment: Any?, composer: androidx.compose.runtime.o, changed: Int): q = BoxMeasurePolicy(alignment)
 }
 
 object n0 {
@@ -24,3 +27,6 @@ object n0 {
 class k(private val composer: androidx.compose.runtime.o, private val kind: Int) : (r, r) -> r {
     override fun invoke(acc: r, element: r): r = acc.then(element)
 }
+
+/** PaddingValues: start, top, end and bottom in dp. */
+class g0(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)

@@ -2,5 +2,5 @@
 package androidx.compose.runtime.internal
 
 object i {
-    @JvmStatic fun b(composer: androidx.compose.runtime.o, key: Int, block: Any): Any = block
+    @JvmStatic fun <T : Any> b(composer: androidx.compose.runtime.o, key: Int, block: T): T = block
 }

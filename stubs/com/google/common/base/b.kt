@@ -1,11 +1,18 @@
 // Stands in for the shrunk build's short name of Guava's Preconditions and Strings.lenientFormat (Guava
-// is not on the class path): c = checkArgument(condition, template, arg), s = lenientFormat.
+// is not on the class path): c = checkArgument(condition, template, arg), e = checkArgument(condition),
+// s = lenientFormat.
 package com.google.common.base
 
 object b {
     @JvmStatic
     fun c(arg: Long, template: String, condition: Boolean) {
         if (!condition) throw IllegalArgumentException(s(template, arg))
+    }
+
+    /** checkArgument(condition) */
+    @JvmStatic
+    fun e(condition: Boolean) {
+        if (!condition) throw IllegalArgumentException()
     }
 
     /** Replaces each %s with the next argument; extra arguments go in square brackets at the end. */

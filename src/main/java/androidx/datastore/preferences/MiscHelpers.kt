@@ -152,7 +152,7 @@ abstract class a {
                 // skipFully takes an Int, so a larger count fails as a ParserException instead of
                 // wrapping.
                 if (bytesToSkip > Int.MAX_VALUE) {
-                    throw ParserException.d("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.b_3)
+                    throw ParserException.createForUnsupportedContainerFeature("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.b_3)
                 }
                 extractorInput.skipFully(bytesToSkip.toInt())
                 chunkHeader = m.c(extractorInput, chunkHeaderHolder)
@@ -294,7 +294,7 @@ abstract class a {
             } else {
                 val localValue: p1 = x.a_3
                 val size = timer.c
-                val packedSize = org.chromium.support_lib_boundary.util.a.a(size, size)
+                val packedSize = org.chromium.support_lib_boundary.util.BoundaryUtils.packFloats(size, size)
                 val alignment: androidx.compose.ui.g = q.a(timer.e, timer.f)
                 val primaryColor = timer.h
                 val secondaryColor = timer.g
@@ -335,7 +335,7 @@ abstract class a {
                         cached = jq(29)
                         composerImpl.h0(cached)
                     }
-                    val semanticsBlock = cached as kotlin.jvm.functions.l
+                    val semanticsBlock = cached as kotlin.jvm.functions.l<Any?, Any?>
                     composerImpl.r(false)
                     val timerModifier = androidx.compose.ui.semantics.l.a(modifierCompanion, semanticsBlock)
                     val sizeValue = androidx.compose.ui.unit.l.b(packedSize)
@@ -359,7 +359,7 @@ abstract class a {
                             cached = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.a(0)
                             composerImpl.h0(cached)
                         }
-                        val semanticsBlock = cached as kotlin.jvm.functions.l
+                        val semanticsBlock = cached as kotlin.jvm.functions.l<Any?, Any?>
                         composerImpl.r(false)
                         val timerModifier = androidx.compose.ui.semantics.l.a(modifierCompanion, semanticsBlock)
                         val sizeValue = androidx.compose.ui.unit.l.b(packedSize)
@@ -619,8 +619,8 @@ abstract class a {
             }
 
             if (data != null) {
-                val favoritesEditState = timber.log.d.u(data, "favorites_edit_progress_bar")
-                val latestFavoriteChanged = timber.log.d.u(data, "favorite_changed")
+                val favoritesEditState = c(data, "favorites_edit_progress_bar")
+                val latestFavoriteChanged = c(data, "favorite_changed")
                 return FavoritesState(
                     favoritesEditState?.asString,
                     latestFavoriteChanged?.asBoolean,
@@ -628,8 +628,8 @@ abstract class a {
                     0
                 )
             } else {
-                val favoritesEditState = timber.log.d.u(jo, "favorites_edit_progress_bar")
-                val latestFavoriteChanged = timber.log.d.u(jo, "favorite_changed")
+                val favoritesEditState = c(jo, "favorites_edit_progress_bar")
+                val latestFavoriteChanged = c(jo, "favorite_changed")
                 return FavoritesState(
                     favoritesEditState?.asString,
                     latestFavoriteChanged?.asBoolean,
@@ -659,7 +659,7 @@ abstract class a {
          * three flags are always false.
          */
         @JvmStatic
-        fun v(optionsBuilder: kotlin.jvm.functions.l): m0 {
+        fun v(optionsBuilder: kotlin.jvm.functions.l<Any?, Any?>): m0 {
             val builder = androidx.navigation.n0()
             optionsBuilder.invoke(builder)
             val options: l0 = builder.a

@@ -311,7 +311,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
     }
 
     override fun createWebView(view: WebView): WebViewProviderBoundaryInterface {
-        return org.chromium.support_lib_boundary.util.a.o(
+        return org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
             WebViewProviderBoundaryInterface::class.java,
             (b_3 as WebViewProviderFactoryBoundaryInterface).createWebView(view)
         ) as WebViewProviderBoundaryInterface
@@ -360,14 +360,14 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
     }
 
     override fun getProfileStore(): ProfileStoreBoundaryInterface {
-        return org.chromium.support_lib_boundary.util.a.o(
+        return org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
             ProfileStoreBoundaryInterface::class.java,
             (b_3 as WebViewProviderFactoryBoundaryInterface).profileStore
         ) as ProfileStoreBoundaryInterface
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
-        return org.chromium.support_lib_boundary.util.a.o(
+        return org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
             StaticsBoundaryInterface::class.java,
             (b_3 as WebViewProviderFactoryBoundaryInterface).statics
         ) as StaticsBoundaryInterface
@@ -379,7 +379,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
     }
 
     override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
-        return org.chromium.support_lib_boundary.util.a.o(
+        return org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
             WebkitToCompatConverterBoundaryInterface::class.java,
             (b_3 as WebViewProviderFactoryBoundaryInterface).webkitToCompatConverter
         ) as WebkitToCompatConverterBoundaryInterface
@@ -507,7 +507,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
         isMainFrame: Boolean,
         replyProxy: InvocationHandler
     ) {
-        val messageBoundary = org.chromium.support_lib_boundary.util.a.o(
+        val messageBoundary = org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
             WebMessageBoundaryInterface::class.java,
             message
         ) as WebMessageBoundaryInterface
@@ -516,7 +516,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
         val ports = arrayOfNulls<WebMessagePortHolder>(portHandlers.size)
         for (i in portHandlers.indices) {
             val holder = WebMessagePortHolder()
-            holder.port = org.chromium.support_lib_boundary.util.a.o(
+            holder.port = org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
                 WebMessagePortBoundaryInterface::class.java,
                 portHandlers[i]
             ) as WebMessagePortBoundaryInterface
@@ -524,7 +524,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
         }
         val webMessage: androidx.webkit.e?
         if (o.d.b()) {
-            val payload = org.chromium.support_lib_boundary.util.a.o(
+            val payload = org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
                 WebMessagePayloadBoundaryInterface::class.java,
                 messageBoundary.messagePayload
             ) as WebMessagePayloadBoundaryInterface
@@ -538,7 +538,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
             webMessage = androidx.webkit.e(messageBoundary.data)
         }
         if (webMessage != null) {
-            val proxy: IsomorphicObjectBoundaryInterface = org.chromium.support_lib_boundary.util.a.o(
+            val proxy: IsomorphicObjectBoundaryInterface = org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
                 JsReplyProxyBoundaryInterface::class.java,
                 replyProxy
             ) as JsReplyProxyBoundaryInterface

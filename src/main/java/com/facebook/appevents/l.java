@@ -27,4 +27,10 @@ public final class l {
     public static boolean b(NetworkCapabilities capabilities, int transport) {
         return capabilities.hasTransport(transport);
     }
+
+    /** Builds the app's Room database on the application context. */
+    public static com.garlano.mytunerlib.TunesDatabase v(Context context) {
+        return androidx.room.Room.databaseBuilder(context.getApplicationContext(),
+                com.garlano.mytunerlib.TunesDatabase.class, "tunes.db").build();
+    }
 }

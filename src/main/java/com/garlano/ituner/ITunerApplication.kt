@@ -419,17 +419,17 @@ abstract class ITunerApplication : MultiDexApplication() {
         val adMetaData = getMetaData()
         // Fields are set under the AdManager lock so other holders of that lock see them together.
         // consentManager must already exist. preferences is assigned before the cap tracker
-        // reads it, and adUseCases is initialized before onInitialized.
+        // reads it, and adUseCases is initialized before refreshRemoteConfig.
         synchronized(AdManager) {
             AdManager.consentManager = adConsentManager
             AdManager.preferences = InterstitialCapPrefs(this)
             val adUseCase = AdUseCase(this, adMetaData)
             AdManager.adUseCases = adUseCase
-            adUseCase.initialize()
+            adUseCase.refreshAppHarbr()
             AdManager.ltvContext =
                 androidx.media3.exoplayer.offline.e(23, adAnalyticsManager, AdManager.preferences)
             AdManager.adRevenueReporter = AdRevenueReporter(adAnalyticsManager, this)
-            AdManager.onInitialized()
+            AdManager.refreshRemoteConfig()
         }
         // endregion
 

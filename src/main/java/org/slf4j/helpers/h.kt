@@ -22,4 +22,10 @@ object h {
         }
         return DaoSession(StandardDatabase(helper.writableDatabase))
     }
+
+    /**
+     * The value of a boxed Result, or null when it holds a failure.
+     */
+    @JvmStatic
+    fun v(result: Any?): Any? = if (kotlin.p_2.a(result) != null) null else result
 }

@@ -13,4 +13,9 @@ public final class d {
     public static void G(Fragment fragment, String message) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
     }
+
+    /** The class loader of the WebView provider (API 28+). */
+    public static ClassLoader u() {
+        return android.webkit.WebView.getWebViewClassLoader();
+    }
 }

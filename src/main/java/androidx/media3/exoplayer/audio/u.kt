@@ -36,7 +36,7 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.sdk.utils.ImageViewUtils
 import com.applovin.impl.v2
 import com.applovin.sdk.AppLovinAd
-import com.garlano.coreprovider.ads.domain.InterstitialAdUnit
+import com.garlano.coreprovider.ads.domain.InterstitialAdsConfiguration
 import com.garlano.coreprovider.ads.interstitials.CloudXInterstitialAdListener
 import com.garlano.coreprovider.ads.interstitials.InterstitialManager
 import com.garlano.coreprovider.ads.interstitials.InterstitialRequestInfo
@@ -179,7 +179,7 @@ class u(
                     val loadStartTime = SystemClock.elapsedRealtime()
                     val cloudXAd = CloudX.createInterstitial(
                         activity!!,
-                        (interstitialAdsConfig.b as InterstitialAdUnit).adUnitId
+                        (interstitialAdsConfig.b_3 as InterstitialAdsConfiguration).adUnitId
                     )
                     val interstitialAdListener: CloudXInterstitialAdListener =
                         CloudXInterstitialAdListener(

@@ -40,7 +40,7 @@ import androidx.webkit.d
 
 import com.airbnb.lottie.c0
 import com.garlano.ituner.ITunerApplication
-import com.garlano.ituner.media.service2.connection.MediaConnectionListener
+import com.garlano.ituner.media.service2.connection.ConnectionListener
 import com.garlano.ituner.repositories.model.CountryWithCount
 import com.garlano.ituner.repositories.model.GenreWithCount
 import com.garlano.ituner.repositories.model.RadioListWithCount
@@ -92,7 +92,7 @@ import org.xmlpull.v1.XmlPullParserFactory
  * a_3 holds a different object depending on the constructor used. Each method casts it to the type
  * it needs, so calling a method on an instance built for another use throws ClassCastException.
  */
-class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
+class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
     @JvmField
     var a_3: Any? = null
 
@@ -172,7 +172,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
                 genresQuery.set(builder.d())
             }
             // the cached query takes the country and the hidden flag as parameters
-            val query = (genresQuery.get() as org.greenrobot.greendao.query.i).c()
+            val query = (genresQuery.get() as org.greenrobot.greendao.query.i<*>).c()
             // The cached query is built once, with the first caller's values. Parameters 0
             // (country id) and 1 (bound as 0) are rebound before every run so the query follows
             // the current country.
@@ -592,9 +592,9 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, MediaConnectionListener {
         val nextItem = pager.currentItem + 1
         val target = holder.d_3 as ViewPager2
         // The next index comes from the clicked pager, but only the target pager moves, and only
-        // when its r flag is set. The click counts as handled either way.
-        if (target.r) {
-            target.c(nextItem, true)
+        // when user input is enabled on it. The click counts as handled either way.
+        if (target.isUserInputEnabled) {
+            target.setCurrentItem(nextItem, true)
         }
         return true
     }

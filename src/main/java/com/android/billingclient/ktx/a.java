@@ -16,4 +16,9 @@ public final class a {
     public static boolean z(MenuItem item, androidx.navigation.r navController) {
         return navController.selectTopLevel(item.getItemId());
     }
+
+    /** The last index of the list (lastIndex), -1 when empty. */
+    public static int r(java.util.List<?> list) {
+        return list.size() - 1;
+    }
 }

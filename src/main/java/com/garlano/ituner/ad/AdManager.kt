@@ -64,6 +64,8 @@ object AdManager {
     // Ads stay disabled until the consent allows them
     var adsDisabled: Boolean = true
     var sdksInitialized = false
+    // The ads consent as last stored at start-up (ConsentStartupCoroutine)
+    var hasConsent = false
 
     lateinit var adUseCases: AdUseCase
     lateinit var consentManager: ConsentManager
@@ -95,7 +97,7 @@ object AdManager {
 
     var adScreenState = AdScreenState.BACKGROUND
 
-    private val remoteConfigLazy = lazy<FirebaseRemoteConfig>(androidx.compose.runtime.i0(17))
+    private val remoteConfigLazy = lazy<FirebaseRemoteConfig>(androidx.compose.runtime.i0(17) as () -> FirebaseRemoteConfig)
 
     var adListener: AdEventListener = sf()
 

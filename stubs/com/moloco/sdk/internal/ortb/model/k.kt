@@ -6,7 +6,7 @@ package com.moloco.sdk.internal.ortb.model
 class k(
     @JvmField val a: String?,
     @JvmField val b: Boolean,
-    @JvmField val c: Int,
+    @JvmField val c: Float,
     @JvmField val e: Int,
     @JvmField val f: Int,
     @JvmField val g: Long,

@@ -100,7 +100,7 @@ class AdUseCase(val app: ITunerApplication, private val extras: Bundle?) {
             adSdk = AdProvider.ADMOB,
             adUnitId = extras?.getString(app.getString(R.string.manifest_key_pub_admob_interstitial)) ?: "",
             fromRemoteConfig = false,
-            amazonSlotId = i0(18)
+            amazonSlotId = i0(18) as () -> String?
         )
     )).let { configs -> InterstitialDefaults(configs.map { it.nickname }, configs) }
     val nativeDefaults: NativeDefaults = (emptyList<SimpleAdsConfiguration>() + listOf(
@@ -208,11 +208,11 @@ class AdUseCase(val app: ITunerApplication, private val extras: Bundle?) {
     }
 
     val nativeController = nb().apply {
-        a = nativeDefaults.configs
+        a_3 = nativeDefaults.configs
         b = nativeDefaults.nicknames
         // Looks up each default nickname among the configs; the match is not kept
         nativeDefaults.nicknames.forEach { name ->
-            val configs = a as ArrayList<*>
+            val configs = a_3 as ArrayList<*>
             if (configs.isEmpty()) return@forEach
             configs.firstOrNull { (it as SimpleAdsConfiguration).nickname == name }
         }
@@ -286,8 +286,8 @@ class AdUseCase(val app: ITunerApplication, private val extras: Bundle?) {
         runCatching {
             val config = fetchAppOpenConfig()
             val appOpenConfig = config.toAdsConfiguration()
-            nativeState.b = config.isFastModeEnabled
-            nativeState.d = appOpenConfig
+            nativeState.b_3 = config.isFastModeEnabled
+            nativeState.d_3 = appOpenConfig
         }
 
         runCatching {

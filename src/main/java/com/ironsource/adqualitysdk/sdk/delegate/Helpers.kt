@@ -40,7 +40,7 @@ import java.util.ArrayList
 import java.util.NoSuchElementException
 
 open class Helpers : tf, androidx.compose.ui.layout.i, androidx.lifecycle.viewmodel.c,
-    androidx.media3.exoplayer.upstream.w, androidx.media3.exoplayer.upstream.p_2,
+    androidx.media3.exoplayer.upstream.w, androidx.media3.exoplayer.upstream.p_2<androidx.media3.exoplayer.upstream.s>,
     androidx.media3.exoplayer.source.chunk.n, androidx.media3.extractor.h, SubtitleParser.Factory,
     Preference.SummaryProvider<Preference>, OnAppHarbrInitializationCompleteListener,
     AdEventListener, ErrorFilterConfig {

@@ -35,7 +35,7 @@ public final class MediaSessionConnection extends d {
         ConnectionListener connectionListener = (ConnectionListener) castPlayer.connectionListener;
         // The listener is optional. Without one, the connector is still stored on castPlayer.
         if (connectionListener != null) {
-            connectionListener.onControllerCreated(connector);
+            connectionListener.onConnected(connector);
         }
     }
 

@@ -21,11 +21,17 @@ public abstract class GDAOBaseDao<T> extends AbstractDao<T, Long> {
     private final Field[] fields;
     /** The session of this DAO (the shrunk build's name for AbstractDao's session). */
     public final DaoSession g;
+    /** The shrunk build's name for the DAO's config: a.f is its primary-key property. */
+    public final Config a;
+    /** The shrunk build's name for the DAO's table statements: f.b the table, f.h the cached COUNT. */
+    public final Statements f;
 
     protected GDAOBaseDao(DaoConfig config, DaoSession session, Class<T> type) {
         super(config, session);
         this.g = session;
         this.type = type;
+        this.a = new Config(config.pkProperty);
+        this.f = new Statements(config.db, config.tablename);
         Property[] properties = config.properties;
         fields = new Field[properties.length];
         try {
@@ -36,6 +42,42 @@ public abstract class GDAOBaseDao<T> extends AbstractDao<T, Long> {
             }
         } catch (NoSuchFieldException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    public static final class Config {
+        public final Property f;
+
+        Config(Property pkProperty) {
+            this.f = pkProperty;
+        }
+    }
+
+    public static final class Statements {
+        /** Where statements are compiled (j), under the shrunk build's name for the database. */
+        public final Statements a = this;
+        public final String b;
+        /** The COUNT(*) statement, compiled by its first user. */
+        public Statement h;
+        private final Database db;
+
+        Statements(Database db, String table) {
+            this.db = db;
+            this.b = table;
+        }
+
+        /** Compiles sql on the DAO's database. */
+        public Statement j(String sql) {
+            return new Statement(db.compileStatement(sql).getRawStatement());
+        }
+    }
+
+    /** A compiled statement; a_3 is the platform statement. */
+    public static final class Statement {
+        public final Object a_3;
+
+        Statement(Object rawStatement) {
+            this.a_3 = rawStatement;
         }
     }
 

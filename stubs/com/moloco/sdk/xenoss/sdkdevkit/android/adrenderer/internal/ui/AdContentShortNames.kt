@@ -29,3 +29,26 @@ class q(
     @JvmField val onSkip: () -> Unit,
     @JvmField val changed: Int
 )
+
+/** A button's look: painter, description, icon colour, shape and container colour. */
+class t(
+    @JvmField val painter: Any?,
+    @JvmField val contentDescription: String,
+    @JvmField val iconColor: Long,
+    @JvmField val shape: Any?,
+    @JvmField val containerColor: Long
+) : v()
+
+/** The ad button block (updater, composer, changed flags): this host draws no ad content. */
+class h(
+    @JvmField val modifier: Any?,
+    @JvmField val contentPadding: Any?,
+    @JvmField val kind: Any?,
+    @JvmField val config: v?,
+    @JvmField val backgroundColor: Long,
+    @JvmField val iconColor: Long,
+    @JvmField val textColor: Long,
+    @JvmField val ad: Any?
+) : (Any?, Any?, Int) -> Unit {
+    override fun invoke(updater: Any?, composer: Any?, changed: Int) {}
+}

@@ -1,0 +1,55 @@
+package androidx.appcompat.widget
+
+import com.garlano.coreprovider.ads.banners.BannerAd2
+import com.garlano.coreprovider.ads.domain.AdProvider
+import com.garlano.coreprovider.ads.domain.BannerAdsConfiguration
+import com.garlano.coreprovider.ads.domain.InterstitialAdsConfiguration
+import com.garlano.coreprovider.ads.interstitials.InterstitialAdHandle
+import com.garlano.coreprovider.ads.network.AdNetwork2
+
+/**
+ * One ad space (banners, MRECs or interstitials) kept by the shrunk build under this short name:
+ * [c] and [d] the local configurations and nicknames, [f] and [g] the ones in use, [e] tells
+ * whether AppHarbr checks this space, [kind] 4 for banner spaces and 5 for interstitial ones.
+ */
+class w(
+    @JvmField val a: Map<AdProvider, AdNetwork2>,
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    @JvmField val e: () -> Boolean,
+    @JvmField val kind: Int
+) {
+    @JvmField var f: Any? = c
+    @JvmField var g: Any? = d
+
+    /**
+     * Takes the given banner spaces when one of the configurations is named in [nicknames],
+     * else goes back to the local ones.
+     */
+    @Synchronized
+    fun n(nicknames: List<String>, configs: List<BannerAdsConfiguration>) {
+        if (configs.any { it.nickname in nicknames }) {
+            f = ArrayList(configs)
+            g = ArrayList(nicknames)
+        } else {
+            f = c
+            g = d
+        }
+    }
+
+    /** Builds the banner of the unit named [nickname] on its network. */
+    fun o(nickname: String, delayHelper: com.google.android.material.shape.e): BannerAd2 {
+        val config = synchronized(this) { (f as List<*>).filterIsInstance<BannerAdsConfiguration>() }
+            .firstOrNull { it.nickname == nickname } ?: throw IllegalArgumentException("No banner unit named $nickname")
+        val network = a[config.adSdk] ?: throw IllegalArgumentException("No network for ${config.adSdk}")
+        return network.createBannerAd(config, e(), delayHelper)
+    }
+
+    /** Builds the interstitial of the unit named [nickname] on its network. */
+    fun q(nickname: String, transitionPolicy: io.valnetra.c): InterstitialAdHandle {
+        val config = synchronized(this) { (f as List<*>).filterIsInstance<InterstitialAdsConfiguration>() }
+            .firstOrNull { it.nickname == nickname } ?: throw IllegalArgumentException("No interstitial unit named $nickname")
+        val network = a[config.adSdk] ?: throw IllegalArgumentException("No network for ${config.adSdk}")
+        return network.createInterstitialAd(config, e(), transitionPolicy)
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.compose.runtime
+
+import com.moloco.sdk.publisher.MolocoInitStatus
+import com.moloco.sdk.publisher.MolocoInitializationListener
+
+/**
+ * The app's no-argument lambdas kept by the shrunk build under this short name, told apart by [id];
+ * [a] and [b] are what each one captured. 25: hands the Moloco init status to the app's listener.
+ */
+class k2(@JvmField val id: Int, @JvmField val a: Any?, @JvmField val b: Any?) : () -> Unit {
+    override fun invoke() {
+        when (id) {
+            25 -> (a as MolocoInitializationListener).onMolocoInitializationStatus(b as MolocoInitStatus)
+            else -> throw IllegalStateException("k2: unknown id $id")
+        }
+    }
+}

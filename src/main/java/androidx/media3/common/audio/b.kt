@@ -1,0 +1,24 @@
+package androidx.media3.common.audio
+
+import androidx.compose.runtime.o
+import androidx.compose.runtime.u
+import androidx.compose.ui.r
+
+/** Helpers of the app bundled under one short name (SilentAudioProcessor extends it); only the members called. */
+open class b {
+    companion object {
+        /**
+         * The rewarded countdown timer with a custom text. The host has no drawing surface, so the
+         * composable only opens and closes its group.
+         */
+        @JvmStatic
+        fun j(
+            primaryColor: Long, secondaryColor: Long, modifier: r, strokeWidth: Float, size: Float,
+            action: () -> Any?, text: String?, style: Any?, width: Int, height: Int, composer: o, changed: Int
+        ) {
+            val composerImpl = composer as u
+            composerImpl.Z(-1176010361)
+            composerImpl.r(false)
+        }
+    }
+}

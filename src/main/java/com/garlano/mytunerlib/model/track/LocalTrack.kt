@@ -1,0 +1,12 @@
+package com.garlano.mytunerlib.model.track
+
+/**
+ * A track stored on the device: the item it points at, its remote reference, its type and when it
+ * was stored.
+ */
+class LocalTrack(
+    @JvmField val itemId: Long,
+    @JvmField val reference: String,
+    @JvmField val type: Int,
+    @JvmField val timestamp: Long,
+)

@@ -1,0 +1,22 @@
+package io.bidmachine.media3.common.audio
+
+import java.util.Locale
+
+/** App helpers bundled under a library name by the shrinker: h gives the current country code. */
+object b {
+    @Volatile
+    private var countryCode: String? = null
+
+    /**
+     * The upper-case code of the country whose radios are shown: the device's country, kept after
+     * the first call. reset drops the kept code and reads it again.
+     */
+    @JvmStatic
+    fun h(reset: Boolean): String {
+        val kept = countryCode
+        if (!reset && kept != null) return kept
+        val code = Locale.getDefault().country.uppercase(Locale.US)
+        countryCode = code
+        return code
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.webkit's boundary interface to the WebView provider (androidx.webkit is not served by Maven Central).
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageBoundaryInterface {
+    String getData();
+
+    InvocationHandler[] getPorts();
+
+    InvocationHandler getMessagePayload();
+}
