@@ -64,7 +64,7 @@ class ConsentStartupCoroutine(
         val canUseMoloco = if (!consentGiven) {
             AtomicBoolean(false)
         } else {
-            AtomicBoolean(com.google.common.util.concurrent.e.j(owner.consentManager.consentData))
+            AtomicBoolean(com.google.common.util.concurrent.e.j(owner))
         }
 
         // Added after the listener and callback above are set, with both flags captured as they

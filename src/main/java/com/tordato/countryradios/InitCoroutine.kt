@@ -33,7 +33,7 @@ fun startConsent(application: CountryRadiosApplication): suspend CoroutineScope.
  * initialization listener.
  */
 fun startIxdatra(application: CountryRadiosApplication): suspend CoroutineScope.() -> Unit = {
-    val usageCount = application.usageTracker.getUsageCount()
+    val usageCount = application.usageTracker.getSessionsCount()
     val firstUsageTime = application.usageTracker.getFirstUsage().timestamp
     org.chromium.support_lib_boundary.util.a.a_3 = application
     org.chromium.support_lib_boundary.util.a.b_3 = "YOUR_IXDATRA_API_KEY"

@@ -12,6 +12,5 @@ object q {
     @JvmField
     var c_3: String? = null
 
-    @JvmField
-    var f_3: androidx.webkit.internal.k? = null
+    lateinit var f_3: androidx.webkit.internal.k
 }
