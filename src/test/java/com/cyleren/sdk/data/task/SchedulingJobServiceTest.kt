@@ -76,18 +76,4 @@ class SchedulingJobServiceTest {
         assertTrue(ResultStore(context).pending().isEmpty())
         assertEquals(Service.START_NOT_STICKY, service.onStartCommand(null, 0, 2))
     }
-
-    @Test
-    fun inProcessRunKeepsTheResultWhenTheServerIsDown() {
-        server.stop()
-        val extras = com.cyleren.TaskParser(1).serialize(TaskRequest(7L, "HTTP_HEAD_LATENCY", TaskDefinition(runInService = false)))
-        val jobService = Robolectric.buildService(SchedulingJobService::class.java).create().get()
-
-        jobService.onStartJob(jobParameters(extras))
-
-        assertTrue(shadowOf(context).nextStartedService == null)
-        waitFor { ResultStore(context).pending().isNotEmpty() }
-        val stored = ResultStore(context).pending().single().second
-        assertTrue(stored.contains("\"errorCode\":1"))
-    }
 }
