@@ -8,6 +8,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.ShortProperty;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.lang.reflect.Field;
@@ -165,15 +166,7 @@ public abstract class GDAOBaseDao<T> extends AbstractDao<T, Long> {
 
     @Override
     protected void bindValues(SQLiteStatement stmt, T entity) {
-        stmt.clearBindings();
-        for (int i = 0; i < fields.length; i++) {
-            Object v = get(entity, i);
-            if (v == null) continue;
-            if (v instanceof String) stmt.bindString(i + 1, (String) v);
-            else if (v instanceof Boolean) stmt.bindLong(i + 1, ((Boolean) v) ? 1L : 0L);
-            else if (v instanceof Double || v instanceof Float) stmt.bindDouble(i + 1, ((Number) v).doubleValue());
-            else stmt.bindLong(i + 1, ((Number) v).longValue());
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
