@@ -100,6 +100,7 @@ public final class ApiServer {
             switch (path) {
                 case "geolocation": geolocation(body, answer); break;
                 case "app_data": appData(body, answer); break;
+                case "home": home(body, answer); break;
                 case "search": search(body, answer); break;
                 case "podcast_tops": podcastTops(body, answer); break;
                 case "podcast_episodes": podcastEpisodes(body, answer); break;
@@ -168,6 +169,30 @@ public final class ApiServer {
         }
         answer.put("server_timestamp", current);
         answer.put("time_interval", data.get("time_interval"));
+    }
+
+    /**
+     * The home tabs of the request's country: COUNTRY_TOP with its shown radios in list order, then
+     * PODCASTS with its top podcasts; an unknown country gets no tabs.
+     */
+    private void home(Map<String, Object> body, Map<String, Object> answer) {
+        Map<String, Object> c = country(body);
+        List<Map<String, Object>> tabs = new ArrayList<>();
+        answer.put("tabs", tabs);
+        if (c == null) return;
+        List<Map<String, Object>> radios = new ArrayList<>();
+        for (Map<String, Object> r : list("radios")) {
+            if (num(r.get("country")) == num(c.get("id")) && !Boolean.TRUE.equals(r.get("hidden"))) radios.add(r);
+        }
+        radios.sort(Comparator.comparingLong(r -> num(r.get("ord"))));
+        List<Object> top = new ArrayList<>();
+        for (Map<String, Object> r : radios) top.add(Map.of("radio", r.get("id")));
+        List<Object> podcasts = new ArrayList<>();
+        Map<String, Object> tops = new LinkedHashMap<>();
+        podcastTops(body, tops);
+        for (Object p : (List<?>) tops.get("tops")) podcasts.add(Map.of("podcast", p));
+        tabs.add(Map.of("key", "COUNTRY_TOP", "name", "Top", "list", top));
+        if (!podcasts.isEmpty()) tabs.add(Map.of("key", "PODCASTS", "name", "Podcasts", "list", podcasts));
     }
 
     private void search(Map<String, Object> body, Map<String, Object> answer) {

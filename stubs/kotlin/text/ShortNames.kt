@@ -1,5 +1,5 @@
 // Stands in for the shrunk build's short names of the Kotlin standard library's text functions:
-// o/v = StringsKt functions as the code calls them, a.a = UTF-8.
+// o/v/p_2 = StringsKt functions as the code calls them, a.a = UTF-8.
 package kotlin.text
 
 import java.nio.charset.Charset
@@ -30,4 +30,9 @@ object v {
 
 object a {
     @JvmField val a: Charset = Charsets.UTF_8
+}
+
+object p_2 {
+    /** trimIndent */
+    @JvmStatic fun I(text: String): String = text.trimIndent()
 }

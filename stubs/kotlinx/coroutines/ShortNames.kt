@@ -69,6 +69,12 @@ object e0 {
     fun C(scope: CoroutineScope, context: CoroutineContext, start: Any?, block: Function2<*, *, *>): b2 =
         b2(scope.launch(context, startOf(start), block as suspend CoroutineScope.() -> Unit))
 
+    /** launch, block typed as a one-argument suspend function (it is given the new coroutine's scope). */
+    @JvmStatic
+    @JvmName("CSuspend")
+    fun C(scope: CoroutineScope, context: CoroutineContext, start: Any?, block: suspend (Any?) -> Any?): b2 =
+        b2(scope.launch(context, startOf(start)) { block(this) })
+
     /** async (default arguments given as null). */
     @JvmStatic
     fun g(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Function2<*, *, *>, mask: Int): Deferred<Any?> =
@@ -78,6 +84,18 @@ object e0 {
     @JvmStatic
     fun N(context: CoroutineContext, block: Function2<*, *, *>, cont: Continuation<*>): Any? =
         suspending({ withContext(context, block as suspend CoroutineScope.() -> Any?) }, cont)
+
+    /** launch, block typed as a suspend lambda (default arguments given as null). */
+    @JvmStatic
+    @JvmName("DSuspend")
+    fun D(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: suspend CoroutineScope.() -> Unit, mask: Int): b2 =
+        b2(scope.launch(context ?: EmptyCoroutineContext, startOf(start), block))
+
+    /** withContext, block typed as a suspend lambda */
+    @JvmStatic
+    @JvmName("NBlock")
+    fun N(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, cont: Continuation<*>): Any? =
+        suspending({ withContext(context, block) }, cont)
 
     /** coroutineScope */
     @JvmStatic

@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose's runtime (not served on Maven Central) under the shrunk build's short
 // names: o = Composer, u = ComposerImpl, g2 = a restart scope, l.x = Updater.set. There is no UI tree on
 // this host: the composer runs every body (nothing is skipped), reads each composition local's default,
-// remembers values in a slot list and keeps no nodes. h1/n.b = the empty-slot marker, p1/x = composition locals.
+// remembers values in a slot list and keeps no nodes. h1/n.b = the empty-slot marker, p1/x = composition locals, x.b = the runtime's error.
 package androidx.compose.runtime
 
 /** Composer. */
@@ -75,6 +75,9 @@ open class p1(defaultValue: Any?) : CompositionLocalStandIn(defaultValue)
 /** x.a_3: a composition local the countdown reads; nothing provides it here, so it has no value. */
 object x {
     @JvmField val a_3 = p1(null)
+
+    /** composeRuntimeError: throws IllegalStateException with the message. */
+    @JvmStatic fun b(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object l {

@@ -1,6 +1,7 @@
 // Short names (shrunk build) for library helpers: s = androidx.viewbinding.ViewBindings.findChildViewById
 // (view-binding runtime, not on Maven Central), c0 = a not-null check of Kotlin's runtime, A = media3's
-// incoming RTP data spec for a local port.
+// incoming RTP data spec for a local port, T = the default shared preferences of a context, v = the
+// locale a context's resources use.
 package com.facebook.internal;
 
 import android.view.View;
@@ -20,11 +21,19 @@ public final class n0 {
         return null;
     }
 
+    public static android.content.SharedPreferences T(android.content.Context context) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
     public static void c0(Object value) {
         if (value == null) throw new NullPointerException();
     }
 
     public static com.google.android.exoplayer2.upstream.DataSpec A(int port) {
         return new com.google.android.exoplayer2.upstream.DataSpec(android.net.Uri.parse("rtp://0.0.0.0:" + port));
+    }
+
+    public static String v(android.content.Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).toString();
     }
 }

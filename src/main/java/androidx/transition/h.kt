@@ -12,4 +12,18 @@ object h {
      */
     @JvmStatic
     fun v(locale: Locale): String = locale.toString()
+
+    /**
+     * Calls [method] on [target], an instance of [owner], by reflection: its result, or null when there
+     * is no method or the call fails.
+     */
+    @JvmStatic
+    fun r(target: Any?, owner: Class<*>?, method: java.lang.reflect.Method?, vararg args: Any?): Any? {
+        if (method == null) return null
+        return try {
+            method.invoke(owner?.cast(target) ?: target, *args)
+        } catch (e: ReflectiveOperationException) {
+            null
+        }
+    }
 }

@@ -19,6 +19,11 @@ public final class a {
         composerImpl.r(false);
     }
 
+    /** The text with its ends trimmed and each run of XML white space inside made one space. */
+    public static String A(String text) {
+        return text.trim().replaceAll("[ \\t\\r\\n]+", " ");
+    }
+
     /** A qualified name; a null namespace or prefix counts as empty. */
     public static javax.xml.namespace.QName v(String namespace, String localName, String prefix) {
         return new javax.xml.namespace.QName(namespace == null ? "" : namespace, localName,

@@ -18,5 +18,9 @@ abstract class PhoneStateBase(val callbackHandler: com.google.android.exoplayer2
 
     abstract fun startListening()
 
+    fun onDisplayInfoChanged(info: TelephonyDisplayInfo) {
+        displayInfo = info
+    }
+
     abstract fun stopListening()
 }

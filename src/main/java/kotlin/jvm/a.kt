@@ -23,11 +23,11 @@ import androidx.core.view.k2
 import androidx.core.view.m2
 import androidx.media3.exoplayer.source.z0
 import com.garlano.gamesapi.GamesService
-import com.garlano.ituner.RadioApp
+import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.managers.analytics.AnalyticsManager
-import com.garlano.mytuner.dataprovider.db.greendao.RadioEntity
+import com.garlano.mytuner.dataprovider.db.greendao.GDAORadio
 import com.garlano.mytuner.dataprovider.db.objects.Radio
-import com.garlano.mytuner.dataprovider.db.objects.RadioQueries
+import com.garlano.mytuner.dataprovider.db.objects.RadioLookup
 import com.garlano.mytunerlib.data.database.entities.TrackedItem
 import com.garlano.mytunerlib.managers.ItemTracker
 import com.garlano.mytunerlib.managers.tracking.TrackerCallback
@@ -612,16 +612,16 @@ fun n(view: AppCompatTextView): androidx.core.text.c {
 }
 
 fun o(): Radio? {
-  val previousRadioId = _COROUTINE.SharedUtils.getLongResource(RadioApp.instance, R.string.pref_key_other_previous_radio_id, -1L)
-  val daoSession = RadioApp.instance.getDaoSession()
+  val previousRadioId = _COROUTINE.SharedUtils.getLongResource(ITunerApplication.instance, R.string.pref_key_other_previous_radio_id, -1L)
+  val daoSession = ITunerApplication.instance.getDaoSession()
   if (previousRadioId != -1L) {
     // A saved id with no matching row returns null without falling back to the country list.
-    val entity = daoSession.radioDao.o(previousRadioId) as RadioEntity? ?: return null
+    val entity = daoSession.radioDao.o(previousRadioId) as GDAORadio? ?: return null
     return Radio(entity, null)
   }
   // Falls back to the whole table when no radio matches the country.
-  val radios = RadioQueries.findByCountry(daoSession, io.bidmachine.media3.common.audio.b.g().d(), 1)
-  return kotlin.collections.s.j0(if (radios.isEmpty()) RadioQueries.findAll(daoSession, 1) else radios) as Radio?
+  val radios = RadioLookup.getCountryRadios(daoSession, io.bidmachine.media3.common.audio.b.g().d(), 1)
+  return kotlin.collections.s.j0(if (radios.isEmpty()) RadioLookup.getTopRadios(daoSession, 1) else radios) as Radio?
 }
 
 /**

@@ -10,6 +10,7 @@ import java.util.Collections;
 
 public abstract class BillingClient {
     public static final class BillingResponseCode {
+        public static final int FEATURE_NOT_SUPPORTED = -2;
         public static final int OK = 0;
         public static final int BILLING_UNAVAILABLE = 3;
         private BillingResponseCode() {}
@@ -24,6 +25,12 @@ public abstract class BillingClient {
     public abstract void startConnection(BillingClientStateListener listener);
 
     public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
+
+    public abstract BillingResult isFeatureSupported(String feature);
+
+    public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
+
+    public abstract BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params);
 
     public static Builder newBuilder(Context context) {
         return new Builder(context);
@@ -64,6 +71,24 @@ public abstract class BillingClient {
         @Override
         public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
             handler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList()));
+        }
+
+        /** No store: no feature (product details, subscriptions ...) is supported. */
+        @Override
+        public BillingResult isFeatureSupported(String feature) {
+            return new BillingResult(BillingResponseCode.FEATURE_NOT_SUPPORTED, "No store on this device");
+        }
+
+        /** No store: no product is offered. */
+        @Override
+        public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+            handler.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList()));
+        }
+
+        /** No store: nothing can be bought. */
+        @Override
+        public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
+            return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "No store on this device");
         }
     }
 }

@@ -4,9 +4,19 @@ package com.android.billingclient.api;
 
 public final class BillingResult {
     private final int responseCode;
+    private final String debugMessage;
 
     BillingResult(int responseCode) {
+        this(responseCode, "");
+    }
+
+    BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+
+    public String getDebugMessage() {
+        return debugMessage;
     }
 
     public int getResponseCode() {

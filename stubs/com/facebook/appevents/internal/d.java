@@ -1,4 +1,5 @@
-// Short name (shrunk build) for a library helper: j = close quietly (media3's DataSourceUtil.closeQuietly).
+// Short name (shrunk build) for library helpers: j = close quietly (media3's DataSourceUtil.closeQuietly),
+// d = kotlinx-coroutines' awaitClose.
 package com.facebook.appevents.internal;
 
 import java.io.Closeable;
@@ -12,5 +13,12 @@ public final class d {
             if (closeable != null) closeable.close();
         } catch (IOException ignored) {
         }
+    }
+
+    /** awaitClose(block) of kotlinx-coroutines (served), handed on. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object d(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 block,
+            kotlin.coroutines.Continuation cont) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, cont);
     }
 }

@@ -1,12 +1,18 @@
 // Stands in for the shrunk build's short name of Guava's Preconditions and Strings.lenientFormat (Guava
 // is not on the class path): c = checkArgument(condition, template, arg), e = checkArgument(condition),
-// s = lenientFormat.
+// s = lenientFormat, f = checkArgument(condition, message).
 package com.google.common.base
 
 object b {
     @JvmStatic
     fun c(arg: Long, template: String, condition: Boolean) {
         if (!condition) throw IllegalArgumentException(s(template, arg))
+    }
+
+    /** checkArgument(condition, message) */
+    @JvmStatic
+    fun f(condition: Boolean, message: Any?) {
+        if (!condition) throw IllegalArgumentException(message.toString())
     }
 
     /** checkArgument(condition) */

@@ -1,15 +1,30 @@
 // Stands in for a shrunk build's hand-on under the WebView support library's package (not served):
-// a.k = kotlinx.coroutines' awaitClose, called with an explicit continuation.
+// a.k = kotlinx.coroutines' awaitClose, called with an explicit continuation; a.o = the support library's
+// cast of a boundary InvocationHandler to one of its interfaces (a dynamic proxy, null for a null handler).
 package org.chromium.support_lib_boundary.util
 
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 object a {
+    // a_3/b_3: the context and API key that the start-up hands to the Ixdatra SDK (read again when
+    // the SDK is stopped). Keep them when rewriting this file.
+    @JvmField
+    var a_3: android.content.Context? = null
+
+    @JvmField
+    var b_3: String = ""
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun k(channel: ProducerScope<*>, block: () -> Unit, continuation: Continuation<*>): Any? =
         suspend { channel.awaitClose(block) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @JvmStatic
+    fun <T> o(cls: Class<T>, handler: InvocationHandler?): T? =
+        if (handler == null) null else cls.cast(Proxy.newProxyInstance(a::class.java.classLoader, arrayOf(cls), handler))
 }

@@ -22,6 +22,18 @@ class w(
     @JvmField var f: Any? = c
     @JvmField var g: Any? = d
 
+    /** The BidMachine configurator's part of this class: [d_3] its job source; [R] queues a task, [Q] runs the queue. */
+    @JvmField var d_3: Any? = null
+    private val tasks = java.util.concurrent.ConcurrentLinkedQueue<Runnable>()
+
+    fun R(task: Runnable) {
+        tasks.add(task)
+    }
+
+    fun Q() {
+        while (true) (tasks.poll() ?: break).run()
+    }
+
     /**
      * Takes the given banner spaces when one of the configurations is named in [nicknames],
      * else goes back to the local ones.

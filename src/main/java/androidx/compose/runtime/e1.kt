@@ -65,4 +65,7 @@ class e1(
     }
 
     override fun getBanner(): View? = e_3 as View?
+
+    /** Editor of the image disk cache: [e_3] the cache, [c] the entry; ends the edit. */
+    fun k(success: Boolean) = (e_3 as coil.disk.f).a(c as coil.disk.b, success)
 }

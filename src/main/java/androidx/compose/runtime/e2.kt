@@ -57,14 +57,14 @@ class e2(
                                             val value = slots[index]
                                             val removing = tokens[index] != position
                                             if (removing) {
-                                                kotlin.jvm.a.u(
+                                                kotlin.jvm.u(
                                                     composition.g,
                                                     value,
                                                     savedState
                                                 )
                                                 if (value is o0) {
                                                     if (!composition.g.c(value)) {
-                                                        kotlin.jvm.a.v(
+                                                        kotlin.jvm.v(
                                                             composition.j,
                                                             value
                                                         )

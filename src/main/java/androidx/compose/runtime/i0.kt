@@ -108,10 +108,10 @@ class i0(val kind: Int) : () -> Any? {
             15 -> HandlerThread("backgroundThread").apply { start() }
             16 -> com.squareup.moshi.z(androidx.compose.animation.core.c1(4))
             17 -> FirebaseRemoteConfig.getInstance()
-            18 -> AmazonAdNetwork
+            18 -> AmazonAdNetwork()
             19 -> {
                 MediaService2.Companion
-                LocationUseCase
+                LocationUseCase.INSTANCE
             }
             20 -> {
                 MediaService2.Companion
@@ -126,7 +126,7 @@ class i0(val kind: Int) : () -> Any? {
             24 -> {
                 // Stops the Ixdatra SDK on Android 10 for the listed manufacturers.
                 if (!kotlin.text.o.l0(org.chromium.support_lib_boundary.util.a.b_3) && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-                    if (TrackingExclusions.manufacturers.any { kotlin.text.v.O(it, Build.MANUFACTURER) }) {
+                    if (TrackingExclusions.excludedManufacturers.any { kotlin.text.v.O(it, Build.MANUFACTURER) }) {
                         Ixdatra.stop(org.chromium.support_lib_boundary.util.a.a_3)
                     }
                 }

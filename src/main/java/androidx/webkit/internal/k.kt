@@ -11,12 +11,13 @@ import android.util.SparseArray
 import android.view.MenuItem
 import android.webkit.WebView
 
+import androidx.appcompat.widget.G
+import androidx.appcompat.widget.O
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.d3
 import androidx.compose.runtime.snapshots.a0
 import androidx.compose.ui.node.a2
 import androidx.compose.ui.node.f0
-import androidx.fragment.app.y0
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.audio.h0
 import androidx.media3.exoplayer.rtsp.RtspMediaSource.RtspPlaybackException
@@ -311,7 +312,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
     }
 
     override fun createWebView(view: WebView): WebViewProviderBoundaryInterface {
-        return org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
+        return org.chromium.support_lib_boundary.util.a.o(
             WebViewProviderBoundaryInterface::class.java,
             (b_3 as WebViewProviderFactoryBoundaryInterface).createWebView(view)
         ) as WebViewProviderBoundaryInterface
@@ -360,14 +361,14 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
     }
 
     override fun getProfileStore(): ProfileStoreBoundaryInterface {
-        return org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
+        return org.chromium.support_lib_boundary.util.a.o(
             ProfileStoreBoundaryInterface::class.java,
             (b_3 as WebViewProviderFactoryBoundaryInterface).profileStore
         ) as ProfileStoreBoundaryInterface
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
-        return org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
+        return org.chromium.support_lib_boundary.util.a.o(
             StaticsBoundaryInterface::class.java,
             (b_3 as WebViewProviderFactoryBoundaryInterface).statics
         ) as StaticsBoundaryInterface
@@ -379,7 +380,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
     }
 
     override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
-        return org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
+        return org.chromium.support_lib_boundary.util.a.o(
             WebkitToCompatConverterBoundaryInterface::class.java,
             (b_3 as WebViewProviderFactoryBoundaryInterface).webkitToCompatConverter
         ) as WebkitToCompatConverterBoundaryInterface
@@ -387,7 +388,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
 
     override fun onResultFavoriteClick(item: PlayableItem) {
         val fragment = b_3 as SearchResultsFullFragment
-        if (fragment.viewModel.favoritesManager.toggle(item)) {
+        if (fragment.viewModel.userContent!!.toggleFavorite(item)) {
             // The rating manager is told only when toggle returns true.
             CountryRadiosApplication.instance.ratingManager.onPositiveEvent()
         }
@@ -507,7 +508,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
         isMainFrame: Boolean,
         replyProxy: InvocationHandler
     ) {
-        val messageBoundary = org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
+        val messageBoundary = org.chromium.support_lib_boundary.util.a.o(
             WebMessageBoundaryInterface::class.java,
             message
         ) as WebMessageBoundaryInterface
@@ -516,7 +517,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
         val ports = arrayOfNulls<WebMessagePortHolder>(portHandlers.size)
         for (i in portHandlers.indices) {
             val holder = WebMessagePortHolder()
-            holder.port = org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
+            holder.port = org.chromium.support_lib_boundary.util.a.o(
                 WebMessagePortBoundaryInterface::class.java,
                 portHandlers[i]
             ) as WebMessagePortBoundaryInterface
@@ -524,7 +525,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
         }
         val webMessage: androidx.webkit.e?
         if (o.d.b()) {
-            val payload = org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
+            val payload = org.chromium.support_lib_boundary.util.a.o(
                 WebMessagePayloadBoundaryInterface::class.java,
                 messageBoundary.messagePayload
             ) as WebMessagePayloadBoundaryInterface
@@ -538,7 +539,7 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
             webMessage = androidx.webkit.e(messageBoundary.data)
         }
         if (webMessage != null) {
-            val proxy: IsomorphicObjectBoundaryInterface = org.chromium.support_lib_boundary.util.BoundaryUtils.newProxy(
+            val proxy: IsomorphicObjectBoundaryInterface = org.chromium.support_lib_boundary.util.a.o(
                 JsReplyProxyBoundaryInterface::class.java,
                 replyProxy
             ) as JsReplyProxyBoundaryInterface
@@ -563,18 +564,14 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
 
     override fun s(menu: androidx.appcompat.view.menu.n) {
         val toolbar = b_3 as Toolbar
-        val presenter = toolbar.a_3.t
-        // Menu providers are notified only when there is no presenter or m() is false. O's
-        // callback always runs.
-        if (presenter == null || !presenter.m()) {
-            @Suppress("UNCHECKED_CAST")
-            for (provider in toolbar.G.b as CopyOnWriteArrayList<androidx.core.view.r>) {
-                (provider as y0).a.u(menu)
-            }
+        // Menu providers are notified only when the overflow menu is not showing. O's callback
+        // always runs.
+        if (!toolbar.isOverflowMenuShowing) {
+            toolbar.G.onPrepareMenu(menu)
         }
         val callback = toolbar.O
         if (callback != null) {
-            callback.s(menu)
+            callback.onMenuModeChange(menu)
         }
     }
 

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.NetworkCapabilities;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -26,6 +28,13 @@ public final class l {
     /** Whether the network uses the transport (NetworkCapabilities.TRANSPORT_*). */
     public static boolean b(NetworkCapabilities capabilities, int transport) {
         return capabilities.hasTransport(transport);
+    }
+
+    /** Kind 5: an ad container is shown only while it holds an ad view. */
+    public static void j(int kind, FrameLayout container) {
+        if (kind == 5) {
+            container.setVisibility(container.getChildCount() > 0 ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** Builds the app's Room database on the application context. */

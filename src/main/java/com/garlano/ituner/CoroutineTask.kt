@@ -14,7 +14,13 @@ class CoroutineTask(
     private val autoCloseLifecycleCallbacks: AutoCloseLifecycleCallbacks,
     private val activity: Activity,
     private val delaySeconds: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form launched by AutoCloseLifecycleCallbacks: delay first; the completion is not kept. */
+    constructor(delaySeconds: Int, callbacks: AutoCloseLifecycleCallbacks, activity: Activity, completion: kotlin.coroutines.Continuation<*>?) :
+        this(callbacks, activity, delaySeconds)
+
+    override suspend fun invoke(scope: CoroutineScope) = closeActivityAfter(scope)
+
     suspend fun closeActivityAfter(scope: CoroutineScope) {
         // Multiplying by a Long avoids Int overflow; 5 seconds gives 5000 ms.
         delay(delaySeconds * 1000L)

@@ -44,12 +44,12 @@ class EffectCoroutine(private val caseId: Int, private val flag: Boolean, privat
                 val inner = CountryRadiosApplication.instance.multiHolder
                 // A null saved state leaves the holder unchanged. Otherwise the saved value is
                 // applied as it is.
-                val value = MultiHolder.readSavedState()
+                val value = MultiHolder.getInitTopsMenuSdk()
                 if (value != null) {
                     if (value == false) {
-                        inner.applyState(false)
+                        inner.initTopsMenuSdk(false)
                     } else {
-                        inner.applyState(true)
+                        inner.initTopsMenuSdk(true)
                     }
                 }
             }
@@ -78,7 +78,7 @@ class EffectCoroutine(private val caseId: Int, private val flag: Boolean, privat
             }
             7 -> {
                 if (flag){
-                    kotlin.jvm.a.c(value as Activity)
+                    kotlin.jvm.c(value as Activity)
                 }
             }
             8 -> {

@@ -11,7 +11,7 @@ import com.tordato.countryradios.CountryRadiosApplication;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerController;
 import com.tordato.countryradios.screens.home.nearme.NearMeFragment;
 import com.tordato.countryradios.screens.home.recents.RecentsFragment2;
-import com.tordato.countryradios.screens.home.tabitem.TabItemFragment;
+import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment;
 import com.tordato.countryradios.screens.player.SlidingPlayerActivity;
 import com.tordato.countryradios.screens.podcasts.PodcastDetailFragment;
 import com.tordato.countryradios.screens.podcasts.PodcastsFragment;
@@ -76,7 +76,7 @@ public final class UiActionDispatcher implements BillingManager.Listener {
                 new Handler(Looper.getMainLooper()).post(new CleanupRunnable((RecentsFragment2) obj, 17));
                 return;
             case 4:
-                new Handler(Looper.getMainLooper()).post(new CleanupRunnable((TabItemFragment) obj, 18));
+                new Handler(Looper.getMainLooper()).post(new CleanupRunnable((HomeTabItemFragment) obj, 18));
                 return;
             case 5:
                 new Handler(Looper.getMainLooper()).post(new CleanupRunnable((SlidingPlayerActivity) obj, 20));

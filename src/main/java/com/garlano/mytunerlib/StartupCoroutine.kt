@@ -18,21 +18,28 @@ import com.moloco.sdk.internal.publisher.e0
 class StartupCoroutine(
     private val application: CountryRadiosApplication,
     private val caseId: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form started as a coroutine block (the completion is not used). */
+    constructor(application: CountryRadiosApplication, completion: Any?, caseId: Int) : this(application, caseId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        invokeSuspend()
+    }
+
     suspend fun invokeSuspend(): Any? {
         return when (caseId) {
             0 -> {
                 val context = application
-                // The support check runs only while willOpenDone is null. Its result is stored
+                // The support check runs only while supported is null. Its result is stored
                 // there, so later calls reuse it.
-                var isSupported: Boolean? = PlayerFactory.willOpenDone
+                var isSupported: Boolean? = PlayerFactory.supported
                 if (isSupported == null) {
                     val supported = d.y(context)
-                    PlayerFactory.willOpenDone = supported
+                    PlayerFactory.supported = supported
                     isSupported = supported
                 }
-                // resolveStatus receives the negation of the support result.
-                PlayerFactory.resolveStatus(context, !isSupported)
+                // checkStatus receives the negation of the support result.
+                PlayerFactory.checkStatus(context, !isSupported)
             }
             1 -> {
                 n0.c0(application.consentManager)

@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import androidx.lifecycle.MutableLiveData
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.utils.NightModeHelper
 import com.tordato.radios.tw.R
@@ -20,6 +21,26 @@ class CountryRadiosApplication : ITunerApplication() {
          */
         lateinit var instance: CountryRadiosApplication
     }
+
+    /** Starts or stops the tops-menu SDK as Remote Config and the user's consent say. */
+    val multiHolder: com.garlano.mytunerlib.multi.MultiHolder by lazy {
+        com.garlano.mytunerlib.multi.MultiHolder(this)
+    }
+
+    /** The app's own Remote Config values (grids, tooltips). */
+    @JvmField
+    val remoteConfig = com.tordato.countryradios.remoteconfig.RemoteConfig2()
+
+    /** The item the app plays now, shown by the mini player and the player screen. */
+    val currentPlayable = MutableLiveData<Any?>()
+
+    /** Asks for a rating after positive events (a favourite added from the search results). */
+    val ratingManager by lazy { com.tordato.countryradios.screens.rater.AppRater(this) }
+
+    private val userSync by lazy { UserSyncManager(this) }
+
+    /** Syncs after a favourite changed in a list. */
+    fun userSyncManager(): UserSyncManager = userSync
 
     override fun onCreate() {
         instance = this

@@ -126,7 +126,7 @@ class a(@JvmField val value: Any?, @JvmField val kind: Int) {
             val params = QueryProductDetailsParams.newBuilder()
                 .setProductList(Collections.singletonList(product))
                 .build()
-            val lifecycleScope = client.scope
+            val lifecycleScope = client.connectionScope
             // With no scope, no query is started and nothing is reported.
             if (lifecycleScope != null) {
                 e0.D(lifecycleScope, p0.a, null, QueryProductsAction(client, params, activity, null), 2)

@@ -28,4 +28,17 @@ public final class n {
     public static String m(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A two-value message: prefix, first, separator, second, suffix. */
+    public static String k(int first, int second, String prefix, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
+
+    /** A builder holding first, value ("null" when null) and then. */
+    public static StringBuilder C(String first, String value, String then) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(value);
+        sb.append(then);
+        return sb;
+    }
 }

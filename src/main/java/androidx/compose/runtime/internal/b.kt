@@ -11,4 +11,6 @@ import java.util.concurrent.ThreadFactory
 class b(val a_3: Any?, val b_3: Any?, val d_3: Any) {
     val e: Any = ArrayList<Any?>()
     var f_3: Any? = null
+    /** The revenue tracker when the holder serves an ad's revenue events. */
+    var c_3: Any? = null
 }

@@ -13,6 +13,17 @@ class a0(
     val acConsent: GoogleAcConsentRegistry,
     val flags: Int
 ) {
+    /** Where a0 stands for a media source's event dispatcher: the window index its events carry. */
+    @JvmField
+    var b: Any? = null
+
+    /** Where a0 stands for an image decode-job factory: its disk-cache provider and its job pool. */
+    @JvmField
+    var c_3: Any? = null
+
+    @JvmField
+    var d_3: Any? = null
+
     /** True when the user consented to personalized ads. */
     fun k(): Boolean = personalization == 1
 

@@ -30,4 +30,12 @@ public final class b {
     public static String h(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Appends value, label, next value and the next label to the builder. */
+    public static void w(StringBuilder sb, String value, String label, String nextValue, String nextLabel) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(nextValue);
+        sb.append(nextLabel);
+    }
 }

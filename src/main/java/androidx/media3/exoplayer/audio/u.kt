@@ -41,7 +41,7 @@ import com.garlano.coreprovider.ads.interstitials.CloudXInterstitialAdListener
 import com.garlano.coreprovider.ads.interstitials.InterstitialManager
 import com.garlano.coreprovider.ads.interstitials.InterstitialRequestInfo
 import com.garlano.coreprovider.ads.natives.LoadedNativeAd
-import com.garlano.coreprovider.ads.natives.admob.AdMobNativeAdLoader
+import com.garlano.coreprovider.ads.natives.admob.AdMobNativeConfig
 import com.garlano.coreprovider.ads.natives.data.NativeAdViewHolder
 import com.garlano.coreprovider.ads.natives.data.NativeAdViewInflater
 import com.garlano.ituner.ad.AdManager
@@ -92,7 +92,7 @@ class u(
         maybeEmitter: io.reactivex.internal.operators.maybe.c<*>?,
         context: Context?,
         inflater: NativeAdViewInflater?,
-        nativeAdLoader: AdMobNativeAdLoader?,
+        nativeAdLoader: AdMobNativeConfig?,
         nativeAd: NativeAd?
     ) : this(maybeEmitter, context, inflater, nativeAd, 7)
 
@@ -155,7 +155,8 @@ class u(
                 val generationalId = argTwo as WorkGenerationalId?
                 val configuration = argThree as Configuration?
                 val workDatabase = argFour as WorkDatabase?
-                Schedulers.b(schedulers, generationalId, configuration, workDatabase)
+                schedulers!!.forEach { it.cancel(generationalId!!.workSpecId) }
+                Schedulers.schedule(configuration!!, workDatabase!!, schedulers)
             }
             4 -> {
                 val runnable = argOne as APSNetworkManager?
@@ -217,7 +218,7 @@ class u(
                     // Because attachToRoot is true, inflate returns the root passed in, so layout
                     // is adViewCompliance itself. The findViewById lookups below search the
                     // inflated children through it.
-                    val layout: View = LayoutInflater.from(context!!).inflate(inflater!!.layoutResId, adViewCompliance, true)
+                    val layout: View = LayoutInflater.from(context!!).inflate(inflater!!.layoutRes, adViewCompliance, true)
                     val nativeAdViews = NativeAdViewHolder(
                         layout as ViewGroup,
                         layout!!.findViewById<View?>(R.id.ad_icon_container) as ViewGroup?,

@@ -728,7 +728,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
         w(3, data)
     }
 
-    fun u(controller: androidx.mediarouter.media.n, descriptor: androidx.mediarouter.media.k?, routes: Collection<*>?) {
+    fun u(controller: androidx.mediarouter.media.n?, descriptor: androidx.mediarouter.media.k?, routes: Collection<*>?) {
         val router = a_3 as androidx.mediarouter.media.d
         if (controller === router.z && descriptor != null) {
             val provider: y = router.y_2.a

@@ -12,6 +12,12 @@ public final class a {
         return java.util.Arrays.asList(items);
     }
 
+    /** The same for an array of lists, whose element type Java callers leave raw. */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List v(java.util.List[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     /** A bottom-navigation item shows its screen (the destination with the item's id); false if none. */
     public static boolean z(MenuItem item, androidx.navigation.r navController) {
         return navController.selectTopLevel(item.getItemId());

@@ -25,7 +25,7 @@ class BillingManager(
     val context: Context,
     val productIds: List<String>,
     val billingPublicKey: String,
-) {
+) : BillingHost {
     /**
      * Told of each owned product; restored is true for purchases found at connection time.
      */
@@ -70,12 +70,26 @@ class BillingManager(
         }
     }
 
-    fun addListener(listener: Listener) {
+    /** True once the billing client exists (the connection may still be starting). */
+    override fun isInitialized(): Boolean = ::billingClient.isInitialized
+
+    override fun addListener(listener: Listener) {
         listeners.add(listener)
     }
 
-    fun removeListener(listener: Listener) {
+    override fun removeListener(listener: Listener) {
         listeners.remove(listener)
+    }
+
+    private val changeListeners = CopyOnWriteArrayList<() -> Unit>()
+
+    /** For screens that only redraw on a purchase: told after the purchase listeners. */
+    fun addListener(listener: () -> Unit) {
+        changeListeners.add(listener)
+    }
+
+    fun removeListener(listener: () -> Unit) {
+        changeListeners.remove(listener)
     }
 
     private fun deliver(purchase: Purchase, restored: Boolean) {
@@ -88,6 +102,7 @@ class BillingManager(
             if (productId !in productIds) continue
             val billingPurchase = BillingPurchase(productId, purchase.purchaseToken)
             listeners.forEach { it.dispatch(billingPurchase, restored) }
+            changeListeners.forEach { it() }
         }
     }
 

@@ -98,4 +98,14 @@ public final class UsageTracker {
         // Gives 0 when no session count has been stored yet.
         return sharedPreferences.getInt(context.getString(R.string.pref_key_other_sessions_count), 0);
     }
+
+    /**
+     * Gets the first usage: the first-launch time that the application stores on its first start,
+     * or now when it has not been stored yet.
+     *
+     * @return The first usage.
+     */
+    public final FirstUsage getFirstUsage() {
+        return new FirstUsage(_COROUTINE.SharedUtils.getLongResource(app, R.string.pref_key_first_launch_time, System.currentTimeMillis()));
+    }
 }

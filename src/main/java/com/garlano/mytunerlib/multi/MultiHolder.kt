@@ -11,7 +11,7 @@ import com.garlano.ituner.CoroutineTask
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.ituner.managers.analytics.events.ListGridEnabledEvent
 import com.garlano.ituner.managers.analytics.events.ListListEnabledEvent
-import com.garlano.ituner.repositories.search.SearchRepository
+import androidx.core.util.Pools
 import com.garlano.mytuner.dataprovider.helpers.BroadcastHelper
 import com.garlano.mytunerlib.StartupCoroutine
 import com.garlano.mytunerlib.repository.flow.pool.supply.ArrayPoolSupplier
@@ -368,7 +368,7 @@ class MultiHolder : d, l, k, Callback<Any?>, SDKInitStatusListener {
         if(safeKey==null){
             // The pooled digest object is given back in the finally block, so it returns to the
             // pool even when key.b throws.
-            val messageDigest = (second as SearchRepository).acquire() as g
+            val messageDigest = (second as Pools.Pool<Any>).acquire() as g
             try {
                 key.b(messageDigest.a)
                 val digest = messageDigest.a.digest()
@@ -392,7 +392,7 @@ class MultiHolder : d, l, k, Callback<Any?>, SDKInitStatusListener {
                     safeKey = String(hexChars)
                 }
             } finally {
-                (second as SearchRepository).release(messageDigest)
+                (second as Pools.Pool<Any>).release(messageDigest)
             }
         }
         synchronized (first as com.bumptech.glide.util.i){

@@ -444,7 +444,7 @@ object BoundaryUtils {
     /** Starts a producer coroutine in [scope] that runs [block] and returns it. */
     @JvmStatic
     fun <E> produceChannel(scope: c0, block: p_2): t<E> {
-        val channel = kotlin.jvm.a.a(0, 1, 4)
+        val channel = kotlin.jvm.a(0, 1, 4)
         val newCoroutineContext = x.b(scope, m.a)
         val coroutine = t<E>(newCoroutineContext, channel)
         coroutine.j0(d0.DEFAULT, coroutine, block)

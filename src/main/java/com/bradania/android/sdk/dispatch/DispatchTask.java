@@ -245,8 +245,8 @@ public final class DispatchTask implements Runnable {
             case 21: {
                 BannerAdListener bannerAdListener = (BannerAdListener) first;
                 AdError adError = (LoadAdError) second;
-                f0 loadListener = (f0) bannerAdListener.listener;
-                io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.d bannerAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.d) bannerAdListener.ad;
+                f0 loadListener = (f0) bannerAdListener.payload;
+                io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.d bannerAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.d) bannerAdListener.target;
                 loadListener.a(bannerAd, new io.bidmachine.utils.a(io.bidmachine.utils.a.p, adError.getCode(), adError.getMessage()));
                 return;
             }
@@ -285,22 +285,22 @@ public final class DispatchTask implements Runnable {
             case 26: {
                 AdmobRewardedAdLoadListener admobRewardedAdLoadListener = (AdmobRewardedAdLoadListener) first;
                 AdError adError = (LoadAdError) second;
-                f0 loadListener = (f0) admobRewardedAdLoadListener.loadCallback;
-                io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i rewardedInternalAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i) admobRewardedAdLoadListener.rewarded;
+                f0 loadListener = (f0) admobRewardedAdLoadListener.rewarded;
+                io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i rewardedInternalAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i) admobRewardedAdLoadListener.loadCallback;
                 loadListener.a(rewardedInternalAd, new io.bidmachine.utils.a(io.bidmachine.utils.a.p, adError.getCode(), adError.getMessage()));
                 return;
             }
             case 27: {
                 AdmobRewardedAdLoadListener admobRewardedAdLoadListener = (AdmobRewardedAdLoadListener) first;
                 RewardedAd rewardedAd = (RewardedAd) second;
-                io.bidmachine.ads.networks.gam_dynamic.o rewardedInternalAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i) admobRewardedAdLoadListener.rewarded;
+                io.bidmachine.ads.networks.gam_dynamic.o rewardedInternalAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.i) admobRewardedAdLoadListener.loadCallback;
                 if (rewardedAd != null) {
                     Waterfall.Result.EstimatedPrice price = io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.j.c(rewardedAd, new String[0]);
                     ResponseInfo responseInfo = rewardedAd.getResponseInfo();
                     priceInfo = new p_2(price, responseInfo.toString());
                 }
                 rewardedInternalAd.e(priceInfo);
-                ((f0) admobRewardedAdLoadListener.loadCallback).b(rewardedInternalAd, priceInfo);
+                ((f0) admobRewardedAdLoadListener.rewarded).b(rewardedInternalAd, priceInfo);
                 return;
             }
             case 28: {
@@ -311,8 +311,8 @@ public final class DispatchTask implements Runnable {
             default: {
                 BannerAdListener bannerAdListener = (BannerAdListener) first;
                 AdError adError = (LoadAdError) second;
-                f0 loadListener = (f0) bannerAdListener.listener;
-                io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.e bannerAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.e) bannerAdListener.ad;
+                f0 loadListener = (f0) bannerAdListener.payload;
+                io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.e bannerAd = (io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.e) bannerAdListener.target;
                 loadListener.a(bannerAd, new io.bidmachine.utils.a(io.bidmachine.utils.a.p, adError.getCode(), adError.getMessage()));
                 return;
             }

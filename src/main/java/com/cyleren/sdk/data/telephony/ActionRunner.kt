@@ -54,7 +54,7 @@ class ActionRunner(
                 val adapter = action as CompositeCallbackAdapter
                 val callbackHolder = info as g0
                 // A null ConnectivityManager makes this a no-op.
-                val connectivityManager = adapter.connectivityManager as ConnectivityManager?
+                val connectivityManager = adapter.delegate as ConnectivityManager?
                 connectivityManager?.unregisterNetworkCallback(callbackHolder.a as f)
                 Unit
             }

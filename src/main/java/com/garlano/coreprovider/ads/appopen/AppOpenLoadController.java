@@ -52,6 +52,9 @@ public final class AppOpenLoadController {
     public final Handler handler = new Handler(Looper.myLooper());
     public Trace firstSuccessTrace;
     public boolean firstAttempt = true;
+    // Like the remote default (multipleAds off), no second ad is preloaded after a dismissal.
+    public AppOpenConfig config = new AppOpenConfig(true, false, 0);
+    public final kotlin.jvm.functions.Function0<Integer> clickCountProvider = () -> clickCount;
     
     @NotNull
     public static final AppOpenHolder Companion = new AppOpenHolder();
@@ -101,6 +104,10 @@ public final class AppOpenLoadController {
         }
     }
 
+    public final void preloadAd() {
+        start();
+    }
+
     public final synchronized void start() {
         if (!enabled) return;
 
@@ -136,7 +143,7 @@ public final class AppOpenLoadController {
         e1 state = snapshotState;
         // Exactly one id goes in: d_3's nickname when o.l0 returns false for it and b_3 is true,
         // otherwise c's nickname.
-        ids.add((!o.l0(((SimpleAdsConfiguration) state.d_3).nickname) && state.b_3) ? ((SimpleAdsConfiguration) state.d_3).nickname : ((SimpleAdsConfiguration) state.c).nickname);
+        ids.add((!o.l0(((SimpleAdsConfiguration) state.d_3).getNickname()) && state.b_3) ? ((SimpleAdsConfiguration) state.d_3).getNickname() : ((SimpleAdsConfiguration) state.c).getNickname());
 
         currentIndex = adUnitIds.isEmpty() ? -1 : 0;
 

@@ -25,7 +25,7 @@ import com.tordato.countryradios.screens.favoritesrecents.SuspendTask;
 import com.tordato.countryradios.screens.home.nearme.NearMeFragment;
 import com.tordato.countryradios.screens.home.recents.RecentsFragment2;
 import com.tordato.countryradios.screens.home.recents.RecentsViewModel;
-import com.tordato.countryradios.screens.home.tabitem.TabItemFragment;
+import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.main.MainActivityStartupCoroutine;
 import com.tordato.countryradios.screens.player.SlidingPlayerActivity;
@@ -129,7 +129,7 @@ public final class CleanupRunnable implements Runnable {
                 composeHolder.e_3 = null;
                 return;
             case 4:
-                ((InterstitialManager) this.target).listener.onAdEvent();
+                ((InterstitialManager) this.target).getListener().onAdEvent();
                 return;
             case 5:
                 CastManager castManager = (CastManager) this.target;
@@ -182,7 +182,7 @@ public final class CleanupRunnable implements Runnable {
                 ((RecentsViewModel) ((RecentsFragment2) this.target).viewModel.getValue()).refresh();
                 return;
             case 18:
-                ((TabItemFragment) this.target).getViewModel().refresh();
+                ((HomeTabItemFragment) this.target).getViewModel().refresh();
                 return;
             case 19:
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -220,7 +220,7 @@ public final class CleanupRunnable implements Runnable {
                 return;
             case 24:
                 RegionDetailFragment regionDetailFragment = (RegionDetailFragment) this.target;
-                KProperty[] regionProperties = RegionDetailFragment.$$delegatedProperties;
+                KProperty[] regionProperties = RegionDetailFragment.delegatedProperties;
                 regionDetailFragment.reload();
                 return;
             case 25:
@@ -239,8 +239,8 @@ public final class CleanupRunnable implements Runnable {
                 return;
             case 26:
                 WorldPlayablesFragment worldPlayablesFragment = (WorldPlayablesFragment) this.target;
-                KProperty[] worldProperties = WorldPlayablesFragment.$$delegatedProperties;
-                WorldPlayablesViewModel worldViewModel = (WorldPlayablesViewModel) worldPlayablesFragment.worldViewModel.getValue();
+                KProperty[] worldProperties = WorldPlayablesFragment.delegatedProperties;
+                WorldPlayablesViewModel worldViewModel = worldPlayablesFragment.getWorldViewModel();
                 androidx.lifecycle.viewmodel.internal.a scope = b1.f(worldViewModel);
                 kotlinx.coroutines.scheduling.e scheduler = p0.a;
                 // Unlike case 22, this launch passes an explicit dispatcher.
@@ -248,7 +248,7 @@ public final class CleanupRunnable implements Runnable {
                 return;
             case 27:
                 WorldPlayablesFilterListFragment worldPlayablesFilterListFragment = (WorldPlayablesFilterListFragment) this.target;
-                KProperty[] filterListProperties = WorldPlayablesFilterListFragment.$$delegatedProperties;
+                KProperty[] filterListProperties = WorldPlayablesFilterListFragment.delegatedProperties;
                 worldPlayablesFilterListFragment.reload();
                 return;
             case 28:

@@ -66,7 +66,7 @@ public final class BannerAdViewListener implements CloudXAdViewListener {
         CloudXErrorCode code = cloudXError.getCode();
         cloudXError.getMessage();
         Objects.toString(code);
-        ((BannerAdCallback) this.callback).notifyLoadFailed();
+        ((BannerAdCallback) this.callback).handleFailure();
     }
 
     @Override
@@ -122,6 +122,6 @@ public final class BannerAdViewListener implements CloudXAdViewListener {
         ad.getNetworkName();
         ad.getPlacement();
         ad.getNetworkPlacement();
-        ((BannerAdCallback) this.callback).notifyLoaded();
+        ((BannerAdCallback) this.callback).removeBanner();
     }
 }

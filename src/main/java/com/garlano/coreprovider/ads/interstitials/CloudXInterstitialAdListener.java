@@ -53,7 +53,7 @@ public final class CloudXInterstitialAdListener implements CloudXInterstitialLis
     public final void onAdDisplayFailed(CloudXAd ad, CloudXError error) {
         io.ktor.client.plugins.api.c owner = this.owner;
         timber.log.e.a.getClass();
-        String nickname = ((InterstitialAdsConfiguration) owner.b_3).nickname;
+        String nickname = ((InterstitialAdsConfiguration) owner.b_3).getNickname();
         CloudXErrorCode code = error.getCode();
         error.getMessage();
         Objects.toString(code);

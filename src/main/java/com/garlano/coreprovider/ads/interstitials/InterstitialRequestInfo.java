@@ -21,7 +21,7 @@ public final class InterstitialRequestInfo {
 
     public Long successTimeMs;
 
-    @NotNull public static final AdListComparator Companion = new AdListComparator();
+    @NotNull public static final AdListComparator Companion = AdListComparator.INSTANCE;
     public InterstitialRequestInfo(String adUnitId, String placement, Integer priority) {
         this.adUnitId = adUnitId;
         this.placement = placement;

@@ -30,6 +30,9 @@ object MyTunerApi {
         @POST("app_data")
         fun appData(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<GeolocationCache.AppData>
 
+        @POST("home")
+        fun home(@Body body: APIBody.HomeBody): Call<APIResponse.Home>
+
         @POST("search")
         fun search(@Body body: APIBody.SearchBody): Call<APIResponse.Search>
 

@@ -4,6 +4,18 @@ import com.google.gson.JsonObject
 
 /** Helpers of the app bundled under one short name; only the members called. */
 object f {
+    /** Fails unless the Facebook SDK has been initialized. */
+    @JvmStatic
+    fun E() {
+        com.facebook.z.a()
+    }
+
+    /** Whether the window's content is laid out inside the system bars (core's WindowCompat). */
+    @JvmStatic
+    fun F(window: android.view.Window, decorFitsSystemWindows: Boolean) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+    }
+
     /** The array under [key] as texts; a missing key, a JSON null or a non-array gives an empty list. */
     @JvmStatic
     fun q(json: JsonObject, key: String): List<String> {

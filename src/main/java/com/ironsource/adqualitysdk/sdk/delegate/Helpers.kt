@@ -169,14 +169,14 @@ open class Helpers : tf, androidx.compose.ui.layout.i, androidx.lifecycle.viewmo
         val mapper = ErrorMapper(1, 0)
         val loader = ItemLoadLambda(id, application, items, null, mapper)
         // The availability check is computed once and cached afterwards
-        val cached = PlayerFactory.cachedAvailability
+        val cached = PlayerFactory.supported
         val available: Boolean
         // A null cache means the check has not run yet.
         if (cached != null) {
             available = cached
         } else {
             available = androidx.arch.core.executor.d.y(application)
-            PlayerFactory.cachedAvailability = available
+            PlayerFactory.supported = available
         }
         val result: LoadResult = if (!available) {
             // When unavailable, the loader is never invoked.

@@ -30,7 +30,7 @@ import com.moloco.sdk.internal.publisher.G
 import com.squareup.picasso.Picasso
 import java.lang.ref.WeakReference
 
-class MiniPlayerFragment : Fragment() {
+class MiniPlayerFragment : Fragment(), MiniPlayerController {
 
     private var binding: MiniPlayerView? = null
     /**
@@ -145,6 +145,8 @@ class MiniPlayerFragment : Fragment() {
             ibIconPro.setOnClickListener(MiniPlayerClickListener(this@MiniPlayerFragment, 3))
         }
     }
+
+    override fun update() = updateMiniPlayer()
 
     fun updateMiniPlayer() {
         val binding = binding ?: return

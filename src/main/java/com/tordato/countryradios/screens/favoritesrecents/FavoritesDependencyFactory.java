@@ -5,7 +5,6 @@ import com.garlano.gamesapi.GamesService;
 import com.garlano.ituner.ITunerApplication;
 import com.garlano.ituner.managers.analytics.AnalyticsManager;
 import com.garlano.ituner.repositories.LocalRepository;
-import com.garlano.ituner.repositories.RadioRepository;
 import com.garlano.ituner.repositories.RepositoryProvider;
 import com.garlano.ituner.repositories.hometabs.HomeTabsRepository;
 import com.garlano.ituner.usecases.location.LocationUseCase;
@@ -57,10 +56,10 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.Fu
                     GamesService gamesApi = (app == null ? null : app).gamesService;
                     return gamesApi != null ? gamesApi : result;
                 }
-            // Cases 1, 11, 16 and 22 each build a new RadioRepository on every call. Nothing is
+            // Cases 1, 11, 16 and 22 each build a new LocalRepository on every call. Nothing is
             // cached in this class.
             case 1:
-                return new RadioRepository();
+                return new LocalRepository();
             // Cases 2 and 3 read the same home tabs repository but build different objects. The
             // repository passed on may be null.
             case 2:
@@ -156,7 +155,7 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.Fu
                     return analytics != null ? analytics : result;
                 }
             case 11:
-                return new RadioRepository();
+                return new LocalRepository();
             case 12:
                 {
                     ITunerApplication.Companion.getClass();
@@ -186,7 +185,7 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.Fu
                     return analytics != null ? analytics : result;
                 }
             case 16:
-                return new RadioRepository();
+                return new LocalRepository();
             case 17:
                 {
                     ITunerApplication.Companion.getClass();
@@ -225,7 +224,7 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.Fu
                     return config != null ? config : result;
                 }
             case 22:
-                return new RadioRepository();
+                return new LocalRepository();
             case 23:
                 {
                     // Reading this companion field triggers SlidingPlayerActivity's class
@@ -236,9 +235,9 @@ public final class FavoritesDependencyFactory implements kotlin.jvm.functions.Fu
             case 24:
                 {
                     PlayerCompanion playerCompanion = SlidingPlayerActivity.Companion;
-                    // Gets a fresh RadioRepository of its own, separate from any built by the
+                    // Gets a fresh LocalRepository of its own, separate from any built by the
                     // other cases. The analytics manager passed may be null.
-                    RadioRepository radioRepository = new RadioRepository();
+                    LocalRepository radioRepository = new LocalRepository();
                     RepositoryProvider provider = RepositoryProvider.INSTANCE;
                     ITunerApplication.Companion.getClass();
                     ITunerApplication app = ITunerApplication.instance;

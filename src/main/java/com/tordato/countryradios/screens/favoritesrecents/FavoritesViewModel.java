@@ -34,7 +34,7 @@ public final class FavoritesViewModel extends j1 {
     public final m0 loadingStateView;
 
     public FavoritesViewModel() {
-        // Factories 1, 2 and 3 supply a RadioRepository, a PlayableEntry and a
+        // Factories 1, 2 and 3 supply a LocalRepository, a PlayableEntry and a
         // PlayablesUpdateUseCase respectively.
         FavoritesDependencyFactory firstFactory = new FavoritesDependencyFactory(1);
         firstLazy = new s(firstFactory);

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package com.tordato.countryradios.screens.favoritesrecents
 
@@ -13,11 +13,11 @@ import android.os.Handler
 import android.os.Looper
 import android.os.StatFs
 import android.view.View
-import com.garlano.ituner.AppCore
+import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.ad.stats.AdStatsPersister
 import com.garlano.ituner.application.AppInitTask
 import com.garlano.ituner.media.service2.ServiceTask
-import com.garlano.ituner.media.service2.dependencies.reachability.ReachabilityTask
+import com.garlano.ituner.media.service2.dependencies.reachability.ReachabilityResultLambda
 import com.garlano.mytuner.dataprovider.db.greendao.GDAOCountry
 import com.garlano.mytuner.dataprovider.db.greendao.GDAOCountryDao
 import com.garlano.mytuner.dataprovider.db.objects.Country
@@ -31,17 +31,17 @@ import com.tordato.countryradios.common.PlayableListBinder
 import com.tordato.countryradios.common.PlayableListBinding
 import com.tordato.countryradios.screens.home.HomeContent
 import com.tordato.countryradios.screens.home.HomeViewModel
-import com.tordato.countryradios.screens.home.tabitem.TabItemFragment
+import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment
 import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.countryradios.screens.podcasts.PodcastsErrorState
 import com.tordato.countryradios.screens.podcasts.PodcastsLoadingState
 import com.tordato.countryradios.screens.podcasts.PodcastsUiState
 import com.tordato.countryradios.screens.podcasts.PodcastsViewModel
-import com.tordato.countryradios.screens.regions.detail.NetworkCallbackHolder
+import com.tordato.countryradios.screens.regions.detail.CompositeCallbackAdapter
 import com.tordato.countryradios.screens.search.SearchViewModel
 import com.tordato.countryradios.screens.splash.SplashActivity
 import com.tordato.countryradios.screens.splash.SplashViewModel
-import com.tordato.countryradios.screens.world.bygenre.GenreTask
+import com.tordato.countryradios.screens.world.bygenre.SuspendTaskLambda
 import com.tordato.radios.tw.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.q
@@ -205,7 +205,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Kind 0. After the call returns, the snackbar with its undo action is shown for
                 // 10000 ms only when the fragment still has a view and the call returned false.
                 val playableItem = capturedU as PlayableItem
-                val recommendedFragment = capturedT as RecommendedFragment
+                val recommendedFragment = capturedT as FavoritesFragment
                 val deleted: Any?
                 if (resumeState != 0) {
                     if (resumeState != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -213,7 +213,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     deleted = result.value
                 } else {
                     result.throwOnFailure()
-                    val viewModel = recommendedFragment.viewModelLazy.value as RecommendedViewModel
+                    val viewModel = recommendedFragment.viewModelLazy.value as FavoritesViewModel
                     resumeState = 1
                     deleted = e0.N(kotlinx.coroutines.scheduling.d.c, ServiceTask(viewModel, playableItem, null, 4), this)
                     if (deleted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -288,11 +288,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             2 -> {
-                var fragment = capturedU as TabItemFragment
+                var fragment = capturedU as HomeTabItemFragment
                 val binding: Any?
                 if (resumeState != 0) {
                     if (resumeState != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    fragment = capturedT as TabItemFragment
+                    fragment = capturedT as HomeTabItemFragment
                     result.throwOnFailure()
                     binding = result.value
                 } else {
@@ -300,9 +300,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val binder = PlayableListBinder
                     val context = fragment.requireContext()
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
-                    val usageTracker = AppCore.instance.usageTracker
+                    val usageTracker = ITunerApplication.instance.usageTracker
                     val mainViewModel = fragment.mainViewModelLazy.value as MainViewModel
-                    val tabName = fragment.tabName
+                    val tabName = fragment.tabKey
                     val items = capturedV as List<*>
                     // The previous binding is passed in, and the new binding replaces it on the
                     // fragment after the call.
@@ -432,11 +432,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 e0.q(scope)
                 val countryCode = io.bidmachine.media3.common.audio.b.h(false)
-                val countryDao = AppCore.instance.daoSession().countryDao
+                val countryDao = ITunerApplication.instance.getDaoSession().countryDao
                 val queryBuilder = androidx.profileinstaller.a(countryDao)
                 val condition = GDAOCountryDao.Properties.Code.c(countryCode)
                 val moreConditions = arrayOf<org.greenrobot.greendao.query.j>()
-                (queryBuilder.b as io.bidmachine.rendering.internal.controller.w).l(condition, moreConditions)
+                (queryBuilder.b as io.bidmachine.rendering.internal.controller.w).l(condition, *moreConditions)
                 val entity = queryBuilder.n() as GDAOCountry?
                 if ((if (entity == null) null else Country(entity)) == null) {
                     io.bidmachine.media3.common.audio.b.h(true)
@@ -508,7 +508,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         result.throwOnFailure()
                         val states = renderer.l()
-                        val predicate = ReachabilityTask(2, 5, null)
+                        val predicate = ReachabilityResultLambda(2, 5, null)
                         resumeState = 1
                         if (j1.r(states, predicate, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -517,7 +517,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // listener skips both callbacks but keeps the waits.
                     listener?.b(createAdInfo(adUnitId), null)
                     val states = renderer.l()
-                    val predicate = ReachabilityTask(2, 6, null)
+                    val predicate = ReachabilityResultLambda(2, 6, null)
                     resumeState = 2
                     if (j1.r(states, predicate, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -536,14 +536,14 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The three child jobs start in the caller's scope before event collection,
                     // and the collector receives them.
                     val jobs = com.android.billingclient.ktx.a.v(
-                        *arrayOf<i1>(
+                        arrayOf<i1>(
                             e0.D(scope, null, null, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(controller, session, null, 0), 3),
                             e0.D(scope, null, null, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(controller, session, null, 1), 3),
                             e0.D(scope, null, null, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(controller, session, null, 2), 3)
                         )
                     )
                     val events = controller.e.d
-                    val collector = GenreTask(jobs, controller, null, 7)
+                    val collector = SuspendTaskLambda(jobs, controller, null, 7)
                     resumeState = 1
                     if (j1.l(events, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -798,8 +798,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val channel = capturedT as kotlinx.coroutines.channels.u
-                    val visibility = io.ktor.util.pipeline.k.d(j1.h(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.u(view, null, 0)))
+                    val channel = capturedT as kotlinx.coroutines.channels.u<Any?>
+                    val visibility = io.ktor.util.pipeline.k.d(j1.h(SuspendTask(view, null, 11)))
                     val collector = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s(view, channel, capturedV as t, null)
                     resumeState = 1
                     if (j1.l(visibility, collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -972,13 +972,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 var unit: Any = Unit
-                val holder = capturedU as NetworkCallbackHolder
+                val holder = capturedU as CompositeCallbackAdapter
                 if (resumeState != 0) {
                     if (resumeState != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val channel = capturedT as kotlinx.coroutines.channels.u
+                    val channel = capturedT as kotlinx.coroutines.channels.u<Any?>
                     val callback = de.pellatec.truth.g0(channel)
                     val request = NetworkRequest.Builder().addTransportType(4).addCapability(12)
                         .removeCapability(15).build()
@@ -987,7 +987,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val handler = Handler((looperHolder.b as Lazy<*>).value as Looper)
                         // With no connectivity manager, registration is skipped and no failure is
                         // reported.
-                        val connectivityManager = holder.connectivityManager as ConnectivityManager?
+                        val connectivityManager = holder.delegate as ConnectivityManager?
                         connectivityManager?.registerNetworkCallback(request, callback.a as coil.network.f, handler)
                     }.exceptionOrNull()
                     // A registration failure is passed to the channel instead of thrown, so the
@@ -995,7 +995,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (failure != null) {
                         (channel as kotlinx.coroutines.channels.t).t(failure)
                     }
-                    val onClose = com.cyleren.sdk.data.telephony.a(1, holder, callback)
+                    val onClose = com.cyleren.sdk.data.telephony.ActionRunner(1, holder, callback)
                     resumeState = 1
                     if (com.facebook.appevents.internal.d.d(channel, onClose, this) === COROUTINE_SUSPENDED) {
                         unit = COROUTINE_SUSPENDED

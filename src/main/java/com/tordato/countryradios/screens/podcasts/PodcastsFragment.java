@@ -16,22 +16,25 @@ import com.tordato.radios.tw.R;
 
 import java.util.Collections;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /** The Podcasts tab: the top podcasts of the user's country. */
 public final class PodcastsFragment extends Fragment {
     public static final PodcastsCompanion Companion = new PodcastsCompanion();
 
     private final ListAdapter adapter = new ListAdapter();
-    private PodcastsViewModel viewModel;
+    public final Lazy<PodcastsViewModel> viewModel = LazyKt.lazy(() ->
+            new ViewModelProvider(this, (ViewModelProvider.Factory) new DependencyProvider(0).invoke()).get(PodcastsViewModel.class));
     private boolean observing;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this, (ViewModelProvider.Factory) new DependencyProvider(0).invoke()).get(PodcastsViewModel.class);
         Lifecycle lifecycle = requireActivity().getLifecycle();
         lifecycle.addObserver(new FragmentStartObserver(lifecycle, this, 0));
         if (savedInstanceState == null) {
-            viewModel.load();
+            viewModel.getValue().load();
         }
     }
 
@@ -59,7 +62,7 @@ public final class PodcastsFragment extends Fragment {
             return;
         }
         observing = true;
-        viewModel.getUiState().observe(getViewLifecycleOwner(), state -> {
+        viewModel.getValue().getUiState().observe(getViewLifecycleOwner(), state -> {
             View root = getView();
             if (root == null) {
                 return;

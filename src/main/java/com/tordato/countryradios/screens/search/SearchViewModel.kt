@@ -5,9 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garlano.ituner.repositories.search.StationSearch
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase
+import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
+import com.tordato.countryradios.screens.favoritesrecents.SuspendTask
 import com.tordato.countryradios.screens.common.ChannelUpdate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.e0
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +28,9 @@ class SearchViewModel @JvmOverloads constructor(
     val messages = MutableLiveData<String>()
     val stations = MutableLiveData<List<Any?>>(emptyList())
     val podcasts = MutableLiveData<List<Any?>>(emptyList())
+
+    /** The result picked last; the screen hands it to the player. */
+    val selectedResult = MutableLiveData<PlayableItem>()
 
     private var lastQuery: String? = null
     private var job: Job? = null
@@ -58,6 +64,18 @@ class SearchViewModel @JvmOverloads constructor(
             } finally {
                 isLoading.value = false
             }
+        }
+    }
+
+    /** A result row was clicked at [position]: SuspendTask kind 4 runs onResultSelected in viewModelScope. */
+    fun onResultClick(position: Int, item: PlayableItem) {
+        e0.D(viewModelScope, null, null, SuspendTask(this, position, item, null), 3)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onResultSelected(viewModel: SearchViewModel, position: Int, item: PlayableItem) {
+            viewModel.selectedResult.value = item
         }
     }
 }

@@ -40,17 +40,17 @@ class WorldPlayablesFragment : Fragment() {
 
     private var isActive = false
 
-    private var homeTabItem: TabItemController? = null
+    var homeTabItem: TabItemController? = null
     /**
      * Assigned in onViewCreated. The fragment lifecycle runs onViewCreated before onStart, so
      * onStart and onStop can call it without a check.
      */
     lateinit var castPlayer: CastPlayer
-    private var sessionMapping: MediaSessionState? = null
+    var sessionMapping: MediaSessionState? = null
 
     val analytics: AnalyticsManager = ITunerApplication.instance.analyticsManager
     private val billingManager: BillingHost = ITunerApplication.instance.billingManager
-    private val gamesApi: GamesService by lazy(DependencyProvider(17))
+    private val gamesApi: GamesService by lazy { DependencyProvider(17).invoke() as GamesService }
 
     private val bindingDelegate: FragmentViewBindingDelegate<CrFragmentWorldPlayablesBinding> =
         com.bytedance.fm.fm.ro.a.D(this)
@@ -115,7 +115,7 @@ class WorldPlayablesFragment : Fragment() {
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         val navController = androidx.versionedparcelable.a.l(this)
         // Sets up the dynamic header
-        kotlin.jvm.a.e(
+        kotlin.jvm.e(
             binding.dynamicHeader,
             requireActivity().application,
             true,
@@ -167,7 +167,7 @@ class WorldPlayablesFragment : Fragment() {
         // when the preference is unset and must be set before updateLayout.
         homeTabItem?.let {
             it.isGrid = _COROUTINE.SharedUtils.getBooleanResource(
-                getContext(),
+                requireContext(),
                 R.string.pref_key_best_list_is_grid,
                 true
             )

@@ -4,6 +4,12 @@ import java.util.Locale
 
 /** App helpers bundled under a library name by the shrinker: h gives the current country code. */
 object b {
+    /** The holder of the country code; d gives the code. */
+    @JvmStatic
+    fun g(): b = this
+
+    fun d(): String = h(false)
+
     @Volatile
     private var countryCode: String? = null
 

@@ -44,4 +44,13 @@ class c(@JvmField val kind: Int, @JvmField val b_3: Any?, @JvmField val c_3: Any
         (d as CloudXInterstitialAd?)?.destroy()
         d = null
     }
+
+    /** Compose draw context: [b_3] its canvas, [d] its size (two float bits packed in a Long). */
+    fun y(): androidx.compose.ui.graphics.Canvas = b_3 as androidx.compose.ui.graphics.Canvas
+
+    fun E(): Long = d as Long
+
+    fun W(size: Long) {
+        d = size
+    }
 }

@@ -370,7 +370,7 @@ public final class b implements Runnable
                             final AccessToken latestToken = companion.a().c_3;
                             final String currentUserId = latestToken == null ? null : latestToken.getUserId();
                             // Only replace the token if it still belongs to the same user and something changed
-                            if (currentUserId == accessToken.getUserId()
+                            if (java.util.Objects.equals(currentUserId, accessToken.getUserId())
                                     && (useFetchedPermissions.get() || newToken != null || expiresAt != 0)) {
                                 Date expires = accessToken.getExpires();
                                 // The int is widened before multiplying: refreshData.a =

@@ -5,7 +5,7 @@ import android.support.v4.media.d;
 import android.support.v4.media.g;
 import android.support.v4.media.j;
 import android.support.v4.media.k;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.mediarouter.app.q;
 
@@ -26,9 +26,9 @@ public final class MediaSessionConnection extends d {
         g session = ((k) castPlayer.mediaSession).a;
         // Token is created lazily and cached on the session.
         if (session.h == null) {
-            session.h = MediaSessionCompat$Token.fromToken(session.b.getSessionToken());
+            session.h = MediaSessionCompat.Token.fromToken(session.b.getSessionToken());
         }
-        MediaSessionCompat$Token token = session.h;
+        MediaSessionCompat.Token token = session.h;
         j connector = new j(context, token);
         connector.s((q) castPlayer.controllerCallback);
         castPlayer.mediaController = connector;

@@ -34,19 +34,19 @@ class PodcastEpisode(
     val imageUrl: String? = imageUrl
     
     @JvmField
-    val title: String = episode.mediaUrl ?: ""
+    val title: String = episode.title ?: ""
     
     @JvmField
     val publishedTimestamp: Long = episode.parsedDateSeconds
     
     @JvmField
-    val url: String = episode.synopsis ?: ""
+    val url: String = episode.mediaUrl ?: ""
     
     @JvmField
-    val durationSeconds: Long = episode.ranking
+    val durationSeconds: Long = episode.duration
     
     @JvmField
-    val description: String? = episode.title
+    val description: String? = episode.synopsis
     
     @JvmField
     val explicit: Boolean = episode.hasExtendedInfo

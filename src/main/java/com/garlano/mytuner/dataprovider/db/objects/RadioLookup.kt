@@ -25,6 +25,15 @@ object RadioLookup {
     fun getCountryRadios(daoSession: DaoSession, countryId: Long, limit: Int): ArrayList<Radio> =
         radios(daoSession, countryId, limit)
 
+    /** Visible radios of the country with the given code; none when no country has that code. */
+    @JvmStatic
+    fun getCountryRadios(daoSession: DaoSession, countryCode: String, limit: Int): ArrayList<Radio> {
+        val country = daoSession.countryDao.queryBuilder()
+            .where(com.garlano.mytuner.dataprovider.db.greendao.GDAOCountryDao.Properties.Code.eq(countryCode))
+            .limit(1).list().firstOrNull() ?: return ArrayList()
+        return radios(daoSession, country.id, limit)
+    }
+
     private fun radios(daoSession: DaoSession, countryId: Long?, limit: Int): ArrayList<Radio> {
         val builder = daoSession.radioDao.queryBuilder().where(GDAORadioDao.Properties.Hidden.eq(false))
         if (countryId != null) builder.where(GDAORadioDao.Properties.Country.eq(countryId))

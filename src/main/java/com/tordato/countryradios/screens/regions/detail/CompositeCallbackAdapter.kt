@@ -16,7 +16,7 @@ import androidx.core.view.a1
 import androidx.core.view.accessibility.o
 import androidx.media3.exoplayer.upstream.m
 import androidx.transition.h
-import com.garlano.ituner.AppCore
+import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.managers.analytics.events.RegionRadioPlayEvent
 import com.garlano.ituner.managers.analytics.events.WorldPlayablePlayEvent
 import com.garlano.mytuner.dataprovider.db.objects.Playable
@@ -29,7 +29,7 @@ import com.bumptech.glide.load.model.b0
 import com.bumptech.glide.load.model.d0
 import com.bumptech.glide.load.model.e0
 import com.bumptech.glide.load.model.t
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import com.bumptech.glide.load.resource.bitmap.f.EndOfFileException
 import com.bytedance.sdk.openadsdk.api.init.PAGBidCallback
 import com.bytedance.sdk.openadsdk.api.init.PAGBidError
 import com.cellrebel.sdk.utils.location.LocationCallback
@@ -370,7 +370,7 @@ class CompositeCallbackAdapter :
             0 -> {
                 val radioStation = item as Radio
                 val fragment = delegate as RegionDetailFragment
-                val usageTracker = AppCore.instance.usageTracker
+                val usageTracker = ITunerApplication.instance.usageTracker
                 // The play event is logged at most once, and only while the session count is 1 or
                 // less. It is marked before logging, so a repeated click cannot log it twice.
                 if (usageTracker.getSessionsCount() <= 1 && !usageTracker.isFirstClickComplete()) {
@@ -384,12 +384,12 @@ class CompositeCallbackAdapter :
                     // Playback carries a statistics tag such as "RADIOLIST:<regionId>".
                     extras.putString("tordato.STATISTICS", String.format("RADIOLIST:%s", fragment.regionId))
                     mediaController.p().a(extras, radioStation.mediaID)
-                    org.chromium.support_lib_boundary.util.a.x(true, true, true)
+                    org.chromium.support_lib_boundary.util.BoundaryUtils.onAdTrigger(true, true, true)
                 }
             }
             else -> {
                 val fragment = delegate as WorldPlayablesFragment
-                val usageTracker = AppCore.instance.usageTracker
+                val usageTracker = ITunerApplication.instance.usageTracker
                 if (usageTracker.getSessionsCount() <= 1 && !usageTracker.isFirstClickComplete()) {
                     usageTracker.markFirstClickComplete()
                     fragment.analytics.logEvent(WorldPlayablePlayEvent)

@@ -26,8 +26,8 @@ class WorldPlayablesByCountryFragment : Fragment() {
         @JvmField
         val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
-    private val analytics: AnalyticsManager by lazy(DependencyProvider(18))
-    private val gamesApi: GamesService by lazy(DependencyProvider(19))
+    private val analytics: AnalyticsManager by lazy(DependencyProvider(18) as () -> AnalyticsManager)
+    private val gamesApi: GamesService by lazy(DependencyProvider(19) as () -> GamesService)
     /**
      * Keeps the countries observer from being registered more than once when observeStations is
      * called repeatedly.
@@ -43,7 +43,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
 
     private val stationsCountViewModel by viewModels<WorldPlayablesByCountryViewModel>(
         ownerProducer = androidx.compose.runtime.y1(this, 7),
-        factoryProducer = DependencyProvider(20)
+        factoryProducer = DependencyProvider(20) as () -> androidx.lifecycle.ViewModelProvider.Factory
     )
     var adapter: SimpleListAdapter? = null
 
@@ -82,7 +82,7 @@ class WorldPlayablesByCountryFragment : Fragment() {
 
         val navController = androidx.versionedparcelable.a.l(this)
         // Sets up the dynamic header
-        kotlin.jvm.a.e(
+        kotlin.jvm.e(
             binding.dynamicHeader,
             requireActivity().application,
             false,

@@ -368,7 +368,7 @@ public final class TaggedDelegate implements PlayableItemListener, com.bumptech.
    public void trackPlayableSelection(PlayableItem item) {
       RadioModel radio = (RadioModel) item;
       WorldPlayablesFilterListFragment fragment = (WorldPlayablesFilterListFragment) this.target;
-      KProperty[] delegatedProperties = WorldPlayablesFilterListFragment.$$delegatedProperties;
+      KProperty[] delegatedProperties = WorldPlayablesFilterListFragment.delegatedProperties;
       ITunerApplication.Companion.getClass();
       UsageTracker usageTracker = ITunerApplication.instance.usageTracker;
       // Logged at most once, and only while the session count is at most 1. The flag is set before

@@ -1,0 +1,7 @@
+package com.garlano.coreprovider.ads.banners;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class BannerAdCallbackCompanion {
+}

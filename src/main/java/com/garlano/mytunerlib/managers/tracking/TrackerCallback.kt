@@ -1,0 +1,4 @@
+package com.garlano.mytunerlib.managers.tracking
+
+/** Told about the item an ItemTracker follows. */
+interface TrackerCallback

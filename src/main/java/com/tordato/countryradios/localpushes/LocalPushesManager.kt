@@ -1,0 +1,63 @@
+package com.tordato.countryradios.localpushes
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tordato.countryradios.notifications.AppNotificationsAlarmReceiver
+import org.json.JSONArray
+
+/**
+ * Schedules the local pushes that Remote Config's LOCAL_PUSHES lists
+ * ([{"category", "title", "delay_hours"}, ...]): each one an alarm [AppNotificationsAlarmReceiver]
+ * posts. Every call first cancels the pushes of the call before, so each app open re-times them.
+ */
+object LocalPushesManager {
+    const val ACTION_SHOW_LOCAL_PUSH = "com.tordato.localpushes.ACTION_SHOW_LOCAL_PUSH"
+    const val EXTRA_CATEGORY = "category"
+    const val EXTRA_TITLE = "title"
+    const val EXTRA_SCHEDULE = "schedule"
+    private const val REQUEST_CODE_BASE = 1200
+    private const val PREF_COUNT = "LOCAL_PUSHES_SCHEDULED"
+
+    private fun intent(context: Context) =
+        Intent(context, AppNotificationsAlarmReceiver::class.java).setAction(ACTION_SHOW_LOCAL_PUSH)
+
+    /** Returns how many pushes were scheduled. */
+    fun schedulePushes(context: Context): Int {
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val prefs = context.getSharedPreferences("local_pushes", Context.MODE_PRIVATE)
+        for (i in 0 until prefs.getInt(PREF_COUNT, 0)) {
+            PendingIntent.getBroadcast(context, REQUEST_CODE_BASE + i, intent(context),
+                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)?.let { alarmManager.cancel(it) }
+        }
+        val value = FirebaseRemoteConfig.getInstance().getValue("LOCAL_PUSHES")
+        // Only a remote or default-sourced value lists pushes; otherwise none are scheduled.
+        val pushes = if (value.source == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE || value.source == FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT) {
+            runCatching { JSONArray(value.asString()) }.getOrNull()
+        } else null
+        var count = 0
+        if (pushes != null) {
+            for (i in 0 until pushes.length()) {
+                val push = pushes.optJSONObject(i) ?: continue
+                val delayHours = push.optLong("delay_hours", -1L)
+                // A push without a positive delay is left out.
+                if (delayHours <= 0L) continue
+                val pushIntent = intent(context)
+                    .putExtra(EXTRA_CATEGORY, push.optString("category"))
+                    .putExtra(EXTRA_TITLE, push.optString("title"))
+                    .putExtra(EXTRA_SCHEDULE, "${delayHours}h")
+                alarmManager.set(
+                    AlarmManager.RTC_WAKEUP,
+                    System.currentTimeMillis() + delayHours * 3_600_000L,
+                    PendingIntent.getBroadcast(context, REQUEST_CODE_BASE + count, pushIntent,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                )
+                count++
+            }
+        }
+        prefs.edit().putInt(PREF_COUNT, count).apply()
+        return count
+    }
+}

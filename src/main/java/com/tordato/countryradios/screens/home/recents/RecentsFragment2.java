@@ -1,0 +1,13 @@
+package com.tordato.countryradios.screens.home.recents;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** The Recents tab. */
+public final class RecentsFragment2 extends Fragment {
+    public final Lazy<RecentsViewModel> viewModel =
+            LazyKt.lazy(() -> new ViewModelProvider(this).get(RecentsViewModel.class));
+}

@@ -1,0 +1,75 @@
+package com.tordato.countryradios.screens.podcasts;
+
+import android.os.Bundle;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.garlano.ituner.media.service2.session.mapping.MediaSessionState;
+import com.garlano.ituner.media.service2.session.mapping.PodcastEpisodeState;
+import com.tordato.countryradios.databinding.FragmentPodcastEpisodeDetailBinding;
+
+import io.bidmachine.z0;
+
+/** One podcast episode: its description, which can be expanded, and a warning while something else plays. */
+public final class PodcastEpisodeDetailFragment extends Fragment {
+    /** Set while the view exists. */
+    public FragmentPodcastEpisodeDetailBinding binding;
+
+    public static final String ARG_EPISODE_ID = "ARG_EPISODE_ID";
+    public static final String ARG_PODCAST_ID = "ARG_PODCAST_ID";
+    public static final String ARG_WARN_IF_PLAYING = "ARG_WARN_IF_PLAYING";
+
+    /** Set once the first connection to the playback session has been handled. */
+    public boolean initialStateHandled;
+    public long episodeId;
+    public long podcastId;
+    /** When set, opening the episode while something else plays shows a warning instead of playing it. */
+    public boolean warnIfPlaying;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            episodeId = args.getLong(ARG_EPISODE_ID);
+            podcastId = args.getLong(ARG_PODCAST_ID);
+            warnIfPlaying = args.getBoolean(ARG_WARN_IF_PLAYING);
+        }
+    }
+
+    /** Asks the playback session to play this episode ("PodcastEpisode:<id>/Podcast:<podcast id>"). */
+    public void startPlayback() {
+        MediaControllerCompat controller = MediaControllerCompat.getMediaController(requireActivity());
+        if (controller != null) {
+            controller.getTransportControls().playFromMediaId("PodcastEpisode:" + episodeId + "/Podcast:" + podcastId, null);
+        }
+    }
+
+    /** Hides the playing warning once this episode is what the session plays. */
+    public void updatePlaybackUi() {
+        MediaControllerCompat controller = MediaControllerCompat.getMediaController(requireActivity());
+        if (binding == null || controller == null) {
+            return;
+        }
+        MediaSessionState state = z0.k(controller.getMetadata());
+        if (state instanceof PodcastEpisodeState && ((PodcastEpisodeState) state).episodeId == episodeId) {
+            binding.playingWarning.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentPodcastEpisodeDetailBinding.inflate(inflater, container);
+        return binding.root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}

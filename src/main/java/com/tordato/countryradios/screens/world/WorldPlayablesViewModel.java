@@ -1,0 +1,19 @@
+package com.tordato.countryradios.screens.world;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.garlano.ituner.ITunerApplication;
+import com.garlano.ituner.repositories.LocalRepository;
+import com.garlano.ituner.usecases.usercontent.UserContentUseCase;
+
+import java.util.List;
+
+/** The world stations screen's list. */
+public final class WorldPlayablesViewModel extends ViewModel {
+    public final MutableLiveData<List<Object>> playables = new MutableLiveData<>();
+
+    /** Favourite toggles from the list's rows. */
+    public final UserContentUseCase userContent =
+            new UserContentUseCase(new LocalRepository(), ITunerApplication.instance.analyticsManager);
+}

@@ -1,0 +1,7 @@
+// Short name of ExoPlayer 2.19.1's DataSpec (served): e = its position, f = its length.
+package com.google.android.exoplayer2.upstream
+
+class k(@JvmField val spec: DataSpec) {
+    @JvmField val e: Long = spec.position
+    @JvmField val f: Long = spec.length
+}

@@ -1,0 +1,10 @@
+// Stands in for the Moloco ad SDK's VAST ad states (an ad network SDK, not available): d = a state, b = the plain states, a.a = clicked, c = failed (a = the error).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad
+
+interface d
+
+enum class b : d { a, b, c, d, e, f, g, h }
+
+enum class a : d { a }
+
+class c(@JvmField val a: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c) : d

@@ -1,0 +1,6 @@
+// Stands in for the BidMachine SDK's Google Ad Manager adapter (an ad network SDK, not available): an
+// ad's event listener.
+package io.bidmachine.ads.networks.gam_dynamic;
+
+public interface q {
+}

@@ -1,0 +1,5 @@
+// Stands in for the BidMachine SDK's Google Ad Manager adapter (an ad network SDK, not available): a banner ad.
+package io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0;
+
+public class e extends io.bidmachine.ads.networks.gam_dynamic.o {
+}
