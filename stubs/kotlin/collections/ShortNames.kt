@@ -1,5 +1,6 @@
 // Stands in for the shrunk build's short names of the Kotlin standard library's collection functions:
-// t.I = collectionSizeOrDefault, s = CollectionsKt functions as the code calls them, x.M = addAll.
+// t.I = collectionSizeOrDefault, s = CollectionsKt functions as the code calls them, x.M = addAll,
+// a0.a = the empty map.
 package kotlin.collections
 
 object t {
@@ -29,4 +30,9 @@ object s {
 object x {
     /** MutableCollection.addAll(Iterable) */
     @JvmStatic fun M(items: Iterable<Any?>, target: MutableCollection<Any?>): Boolean = target.addAll(items)
+}
+
+object a0 {
+    /** emptyMap() */
+    @JvmField val a: Map<String, Nothing> = emptyMap()
 }

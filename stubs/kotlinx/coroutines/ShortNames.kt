@@ -17,6 +17,10 @@ typealias c0 = CoroutineScope
 /** Job; d = cancel. */
 interface s1 : Job {
     fun d(cause: CancellationException?) = cancel(cause)
+
+    /** join; await, giving its value, when the job is a Deferred */
+    fun A(cont: Continuation<*>): Any? =
+        (suspend { if (this is Deferred<*>) await() else join() }).startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }
 
 /** Job (the type the code gives to launched and created jobs). */
@@ -24,8 +28,9 @@ interface i1 : s1
 
 /** A launched or created job, handing every call on to the real one. */
 open class b2(@JvmField val job: Job) : i1, Job by job {
-    /** join */
-    fun A(cont: Continuation<Unit>): Any? = (suspend { job.join() } as (Continuation<Unit>) -> Any?)(cont)
+    /** join; await, giving its value, when the job is a Deferred */
+    override fun A(cont: Continuation<*>): Any? =
+        (suspend { if (job is Deferred<*>) job.await() else job.join() }).startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
     override fun toString() = job.toString()
 }
 
@@ -122,7 +127,7 @@ object e0 {
 
     /** Job() */
     @JvmStatic
-    fun c(): b2 = b2(Job())
+    fun c(): b2 = j1(Job())
 
     /** SupervisorJob() */
     @JvmStatic

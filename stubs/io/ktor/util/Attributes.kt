@@ -17,4 +17,7 @@ class Attributes {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> b(key: AttributeKey<T>): T? = map[key] as T?
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> d(key: AttributeKey<T>): T? = map[key] as T?
 }

@@ -1,8 +1,7 @@
 // Stands in for the shrunk build's short names of the Kotlin reflection glue: p0 = Reflection
-// (a = its factory, b = getOrCreateKotlinClass), q0 = ReflectionFactory, g = ClassReference.
+// (a = its factory, b = typeOf), q0 = ReflectionFactory, g = ClassReference.
 package kotlin.jvm.internal
 
-import kotlin.reflect.KClass
 
 typealias q0 = ReflectionFactory
 
@@ -10,5 +9,5 @@ typealias g = ClassReference
 
 object p0 {
     @JvmField val a = ReflectionFactory()
-    @JvmStatic fun b(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
+    @JvmStatic fun b(type: Class<*>): kotlin.reflect.KType = Reflection.typeOf(type)
 }

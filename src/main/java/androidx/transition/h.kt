@@ -26,4 +26,10 @@ object h {
             null
         }
     }
+
+    /** Sets a request's User-Agent: the one given, else the system's http agent. */
+    @JvmStatic
+    fun d(headers: io.ktor.client.request.d.Headers, userAgent: String?) {
+        headers.Y("User-Agent").add(userAgent ?: System.getProperty("http.agent").orEmpty())
+    }
 }

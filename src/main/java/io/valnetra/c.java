@@ -33,7 +33,7 @@ import com.garlano.mytunerlib.data.preferences.app.media.cache.config.CacheSetti
 import com.garlano.mytunerlib.repository.Player;
 import com.garlano.mytunerlib.repository.SyncRepository;
 import com.garlano.mytunerlib.cache2.PageCache;
-import com.garlano.mytunerlib.domain.tracks.TrackEntry;
+import com.garlano.mytunerlib.cache2.data.CacheEntry;
 import com.garlano.mytunerlib.domain.tracks.source.RemoteSource;
 import com.garlano.mytunerlib.model.track.LocalTrack;
 import com.garlano.mytunerlib.persistence.dao.tracks.TrackDao;
@@ -206,8 +206,8 @@ public final class c implements k, i, u, b0, androidx.datastore.core.b, androidx
                     for (Number number : (Iterable<Number>) types) {
                         int integerValue = number.intValue();
                         long timestamp = localTrack.timestamp;
-                        kindArray.add(new TrackEntry(integerValue, localTrack.itemId, timestamp, timestamp, null,
-                                pageCache.remoteSource.mapReference(localTrack.reference), null));
+                        kindArray.add(new CacheEntry(integerValue, localTrack.itemId, timestamp, timestamp, null,
+                                pageCache.getSource().hashKey(localTrack.reference), null));
                     }
                 } else {
                     entries = origin;
@@ -216,24 +216,24 @@ public final class c implements k, i, u, b0, androidx.datastore.core.b, androidx
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : arrayList) {
-                if (((TrackEntry) obj).type == 3) {
+                if (((CacheEntry) obj).status == 3) {
                     arrayList2.add(obj);
                 }
             }
             List remaining = kotlin.collections.s.w0(arrayList, arrayList2);
             ArrayList used = new ArrayList(remaining);
             // Type 3 entries are kept only up to 2022-12-31T23:59:59.836Z.
-            for (TrackEntry local : (ArrayList<TrackEntry>) arrayList2) {
+            for (CacheEntry local : (ArrayList<CacheEntry>) arrayList2) {
                 // The bound is inclusive.
-                if (local.timestamp <= 1672531199836L) {
+                if (local.cachedAt <= 1672531199836L) {
                     used.add(local);
                 }
             }
-            List fetched = (List) h.v(pageCache.remoteSource.fetchItems());
+            List fetched = (List) h.v(pageCache.getSource().loadEntries());
             List items = fetched == null ? origin : fetched;
             ArrayList resolved = new ArrayList();
-            for (TrackEntry next : (ArrayList<TrackEntry>) used) {
-                TrackEntry entry = (TrackEntry) h.v(pageCache.resolveEntry(next.type, next.itemId, items, next.timestamp, null));
+            for (CacheEntry next : (ArrayList<CacheEntry>) used) {
+                CacheEntry entry = (CacheEntry) h.v(pageCache.save(next.page, next.status, items, next.cachedAt, null));
                 if (entry != null) {
                     resolved.add(entry);
                 }

@@ -2,5 +2,10 @@
 package com.appharbr.sdk.engine;
 
 public enum InitializationFailureReason {
-    UNKNOWN
+    UNKNOWN;
+
+    /** The reason in words, for logs. */
+    public String getReadableHumanReason() {
+        return name().toLowerCase(java.util.Locale.ROOT).replace('_', ' ');
+    }
 }

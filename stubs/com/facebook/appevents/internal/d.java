@@ -1,5 +1,5 @@
 // Short name (shrunk build) for library helpers: j = close quietly (media3's DataSourceUtil.closeQuietly),
-// d = kotlinx-coroutines' awaitClose.
+// d = kotlinx-coroutines' awaitClose, s = a text value unless it is null or blank (Kotlin's takeUnless isBlank).
 package com.facebook.appevents.internal;
 
 import java.io.Closeable;
@@ -13,6 +13,10 @@ public final class d {
             if (closeable != null) closeable.close();
         } catch (IOException ignored) {
         }
+    }
+
+    public static String s(String value) {
+        return value == null || value.trim().isEmpty() ? null : value;
     }
 
     /** awaitClose(block) of kotlinx-coroutines (served), handed on. */

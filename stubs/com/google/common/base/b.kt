@@ -1,6 +1,6 @@
 // Stands in for the shrunk build's short name of Guava's Preconditions and Strings.lenientFormat (Guava
 // is not on the class path): c = checkArgument(condition, template, arg), e = checkArgument(condition),
-// s = lenientFormat, f = checkArgument(condition, message).
+// s = lenientFormat, f = checkArgument(condition, message); x = Ascii.toUpperCase.
 package com.google.common.base
 
 object b {
@@ -41,5 +41,13 @@ object b {
             sb.append(']')
         }
         return sb.toString()
+    }
+
+    /** Ascii.toUpperCase: only a-z change. */
+    @JvmStatic
+    fun x(text: String): String {
+        val chars = text.toCharArray()
+        for (i in chars.indices) if (chars[i] in 'a'..'z') chars[i] = chars[i] - 32
+        return String(chars)
     }
 }

@@ -1,9 +1,12 @@
 // Stands in for the shrunk build's short name of Guava's ImmutableList (Guava is not on the class path):
-// an unmodifiable copy; r = asImmutableList(elements, length), w = copyOf(collection).
+// an unmodifiable copy (d = size); r = asImmutableList(elements, length), w = copyOf(collection).
 package com.google.common.collect
 
 class j0<E> private constructor(private val items: List<E>) : AbstractList<E>() {
     override val size: Int get() = items.size
+
+    /** size */
+    val d: Int get() = items.size
 
     override fun get(index: Int): E = items[index]
 

@@ -24,6 +24,9 @@ class w(
 
     /** The BidMachine configurator's part of this class: [d_3] its job source; [R] queues a task, [Q] runs the queue. */
     @JvmField var d_3: Any? = null
+
+    /** The broadcast flows' part of this class: [b_3] the context their receivers register with. */
+    @JvmField var b_3: Any? = null
     private val tasks = java.util.concurrent.ConcurrentLinkedQueue<Runnable>()
 
     fun R(task: Runnable) {
@@ -32,6 +35,20 @@ class w(
 
     fun Q() {
         while (true) (tasks.poll() ?: break).run()
+    }
+
+    companion object {
+        /**
+         * The request helper's part of this class (RequestDispatcher's helper, id 10 of
+         * androidx.compose.foundation.w): sends the request [name] titled [title] with [body], [key],
+         * the query [params] and the [fields]. The sending side comes with RequestDispatcher's helper,
+         * which this build leaves out, so a call fails until it is joined.
+         */
+        @JvmStatic
+        fun J(
+            helper: w, title: String, name: String, body: String, key: String, params: Map<String, String?>,
+            extra: Any?, fields: Map<String, String?>?, cont: kotlin.coroutines.Continuation<Any?>, mask: Int
+        ): Any? = throw UnsupportedOperationException("No request sender is joined to send $name")
     }
 
     /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 package androidx.compose.foundation
 
 import android.content.Context
@@ -40,7 +41,7 @@ import com.garlano.mytunerlib.managers.sync.SyncTask
 import com.garlano.mytunerlib.managers.tracking.local.LocalRecordsSource
 import com.garlano.mytunerlib.presentation.NetworkMonitorStarter
 import com.garlano.mytunerlib.presentation.list.navigation.ListController
-import com.garlano.mytunerlib.utils.RequestParameters
+import com.garlano.mytunerlib.session.SessionConfig
 import com.garlano.mytunerlib.utils.hardware.network.NetworkMonitor
 import com.garlano.mytunerlib.utils.hardware.network.TransportStatusFlow
 import com.tordato.countryradios.screens.buypremium.BuyPremiumViewModel
@@ -55,6 +56,7 @@ import de.pellatec.truth.d1
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.q0
 import kotlin.reflect.KClass
@@ -85,7 +87,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each invoke runs on a new copy from create, started with Unit as its resume value.
-        return (create(value, (completion as Continuation<*>)) as w).invokeSuspend(Unit)
+        return (create(value, (completion as Continuation<*>)) as w).invokeSuspend(Result.success(Unit))
     }
 
     constructor(receiver: Any?, completion: Continuation<Any?>?, lambdaId: Int): super(2, completion) {
@@ -151,7 +153,8 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(p: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val p: Any? = result.getOrThrow()
         when(r) {
             0 -> {
                 when(s) {
@@ -252,7 +255,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val pointerInputScope = t_3 as androidx.compose.ui.input.pointer.c0
                         // The handler in q takes priority over r. s records which path ran (1 or
                         // 2), but both resume the same way.
-                        val restartHandler: a? = pointerInputScope.q
+                        val restartHandler: a? = pointerInputScope.q as a?
                         if (restartHandler != null) {
                             s = 1
                             if (restartHandler.invoke(pointerInputScope, this) === COROUTINE_SUSPENDED) {
@@ -476,7 +479,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         androidx.datastore.preferences.a.D(p)
                         val apiSyncWorker = t_3 as APISyncWorker
                         s = 1
-                        if (APISyncWorker.syncIfStale(apiSyncWorker, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { APISyncWorker.syncIfStale(apiSyncWorker) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -492,8 +495,8 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         androidx.datastore.preferences.a.D(p)
                         // device_type and is_enabled are both read from request.f. The query is a
                         // one-entry map that cannot be modified.
-                        val deviceTypeParams = request.f as RequestParameters
-                        val enabledParams = request.f as RequestParameters
+                        val deviceTypeParams = request.f as SessionConfig
+                        val enabledParams = request.f as SessionConfig
                         val deviceType: String = org.greenrobot.eventbus.h.D("device_type", deviceTypeParams)
                         val isEnabled: String = org.greenrobot.eventbus.h.D("is_enabled", enabledParams)
                         val query = Collections.singletonMap(
@@ -968,7 +971,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         androidx.datastore.preferences.a.D(p)
                         val renderer = (t_3 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.c).d
                         val firstFlow: u1 = renderer.e
-                        val secondFlow: kotlinx.coroutines.flow.d1 = renderer.i
+                        val secondFlow: kotlinx.coroutines.flow.d1<*> = renderer.i
                         val combineBlock = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.z(3, 1, null)
                         // The two renderer flows are combined, and the predicate is checked
                         // against each combined value. This branch and the final one differ only
@@ -991,7 +994,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         androidx.datastore.preferences.a.D(p)
                         val renderer = (t_3 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.d).c
                         val firstFlow: u1 = renderer.f
-                        val secondFlow: kotlinx.coroutines.flow.d1 = renderer.j
+                        val secondFlow: kotlinx.coroutines.flow.d1<*> = renderer.j
                         val combineBlock = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.z(3, 2, null)
                         val combined = y0(firstFlow, secondFlow, combineBlock)
                         val predicate = n2(2, 11, null)

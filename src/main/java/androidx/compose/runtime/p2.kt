@@ -67,8 +67,8 @@ internal class p2(private val recomposer: q2) {
 						val references = androidx.compose.runtime.collection.a.b(recomposer.l)
 						recomposer.l.a()
 						val states = recomposer.m
-						(states.b_3 as androidx.collection.f0).a()
-						(states.c_3 as androidx.collection.f0).a()
+						(states.b_3 as androidx.collection.f0<*, *>).a()
+						(states.c_3 as androidx.collection.f0<*, *>).a()
 						recomposer.o.a()
 						val pairs = MutableObjectList<Pair<k1, Any?>>(references.size)
 						references.forEach { reference ->

@@ -42,6 +42,11 @@ class CountryRadiosApplication : ITunerApplication() {
     /** Syncs after a favourite changed in a list. */
     fun userSyncManager(): UserSyncManager = userSync
 
+    private val facebookSettings by lazy { com.tordato.countryradios.analytics.facebook.FacebookSettings(this) }
+
+    /** What the Facebook event reports (zappings, favourites) read. */
+    fun facebookAnalytics(): com.tordato.countryradios.analytics.facebook.FacebookSettings = facebookSettings
+
     override fun onCreate() {
         instance = this
         super.onCreate()

@@ -1,4 +1,11 @@
-// Stands in for a shrunk ad-quality SDK holder (the SDK can't be had): d_3 keeps the object it was made for.
+// Stands in for a shrunk ad-quality SDK holder (the SDK can't be had): d_3 keeps the object it was made for;
+// b0 = the progress file of a chunked media download.
 package com.ironsource.adqualitysdk.sdk.delegate
 
-open class ob(@JvmField var d_3: Any? = null)
+open class ob(@JvmField var d_3: Any? = null) {
+    companion object {
+        /** The progress file a chunked download keeps beside a media file while it is incomplete. */
+        @JvmStatic
+        fun b0(file: java.io.File): java.io.File = java.io.File(file.path + ".chunks")
+    }
+}

@@ -12,6 +12,11 @@ public final class f {
         return value - 1;
     }
 
+    /** Compares two enum values kept as ints: below, at or above zero as first orders before, with or after second. */
+    public static int a(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
     /** The values of an enum of count constants kept as 1-based ints: 1 to count. */
     public static int[] g(int count) {
         int[] values = new int[count];

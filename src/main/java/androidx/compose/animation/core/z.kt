@@ -229,7 +229,7 @@ class z : suspend (Any?) -> Any? {
                         recomposer.a_3,
                         androidx.compose.foundation.gestures.m(
                             recomposer,
-                            p2(recomposer, null),
+                            p2(recomposer),
                             androidx.compose.runtime.l.p(coroutineContext),
                             null,
                             1
@@ -319,7 +319,7 @@ class z : suspend (Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                val scope = receiver as kotlinx.coroutines.channels.u
+                val scope = receiver as kotlinx.coroutines.channels.u<Any?>
                 val action = u_2 as String
                 val wrapper = v as androidx.appcompat.widget.w
                 val broadcastReceiver = ChannelBroadcastReceiver(
@@ -372,7 +372,7 @@ class z : suspend (Any?) -> Any? {
                 val scope = receiver as CoroutineScope
                 val viewModel = y as BuyPremiumViewModel
                 val uiState = viewModel.uiState
-                uiState.postValue(LoadingState.INSTANCE)
+                uiState.postValue(LoadingState)
                 try {
                     // Both requests start before either is awaited, so the total wait is that of
                     // the slower one.

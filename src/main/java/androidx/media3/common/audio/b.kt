@@ -7,6 +7,11 @@ import androidx.compose.ui.r
 /** Helpers of the app bundled under one short name (SilentAudioProcessor extends it); only the members called. */
 open class b {
     companion object {
+        /** The colour at [fraction] between two colours, blended as Lottie blends gradient stops. */
+        @JvmStatic
+        fun u(fraction: Float, startColor: Int, endColor: Int): Int =
+            com.airbnb.lottie.utils.GammaEvaluator.evaluate(fraction, startColor, endColor)
+
         /**
          * The rewarded countdown timer with a custom text. The host has no drawing surface, so the
          * composable only opens and closes its group.

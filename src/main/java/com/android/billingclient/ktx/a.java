@@ -27,4 +27,9 @@ public final class a {
     public static int r(java.util.List<?> list) {
         return list.size() - 1;
     }
+
+    /** The spec of a UDP channel bound to the given local port on every address (0 = any free port). */
+    public static com.google.android.exoplayer2.upstream.DataSpec p(int port) {
+        return new com.google.android.exoplayer2.upstream.DataSpec(android.net.Uri.parse("rtp://0.0.0.0:" + port));
+    }
 }

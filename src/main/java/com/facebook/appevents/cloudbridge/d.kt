@@ -11,6 +11,20 @@ object d {
     @JvmField
     val b_3: String = ""
 
+    /** Run after a Pangle preload session gets a listener, when the app set one; none is set by default. */
+    @JvmField
+    @Volatile
+    var g_3: Any? = null
+
+    /** Closes an RTP data channel, ignoring a failure to close. */
+    @JvmStatic
+    fun i(channel: com.google.android.exoplayer2.source.rtsp.d?) {
+        try {
+            channel?.close()
+        } catch (e: Exception) {
+        }
+    }
+
     /** A Bundle holding the given pairs. */
     @JvmStatic
     fun h(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)

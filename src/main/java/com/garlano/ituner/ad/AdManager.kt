@@ -71,7 +71,7 @@ object AdManager {
     lateinit var consentManager: ConsentManager
     lateinit var preferences: InterstitialCapPrefs
 
-    var interstitialAds: InterstitialManager? = null
+    @JvmField var interstitialAds: InterstitialManager? = null
     var primaryBannerAds: BannerAdCallback? = null
     var secondaryBannerAds: BannerAdCallback? = null
     var offlineAdLoader: androidx.media3.exoplayer.offline.e? = null

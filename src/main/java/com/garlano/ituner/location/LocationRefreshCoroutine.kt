@@ -29,8 +29,8 @@ class LocationRefreshCoroutine(private val context: Context, private val kind: I
                  }
              }
              1 -> {
-                 val sessionManager2 = SessionManager2.x(context)
-                 sessionManager2.update()
+                 val sessionManager2 = SessionManager2.instance
+                 sessionManager2?.syncLocked()
              }
              2 -> {
                  return try {

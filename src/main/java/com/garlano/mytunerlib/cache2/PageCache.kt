@@ -2,8 +2,8 @@ package com.garlano.mytunerlib.cache2
 
 import com.garlano.mytunerlib.cache2.data.CacheEntry
 import com.garlano.mytunerlib.cache2.data.CachedPage
-import com.garlano.mytunerlib.cache2.data.source.RemoteSource
-import com.garlano.mytunerlib.managers.user.options.network.sync.config.CacheSettings
+import com.garlano.mytunerlib.domain.tracks.source.RemoteSource
+import com.garlano.mytunerlib.data.preferences.app.media.cache.config.CacheSettings
 import com.garlano.mytunerlib.network.retry.RetryDefaults
 import com.garlano.mytunerlib.pending.MatchedPending
 import com.garlano.mytunerlib.pending.NoPending

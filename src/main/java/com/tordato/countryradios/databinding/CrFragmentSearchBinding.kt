@@ -20,7 +20,13 @@ class CrFragmentSearchBinding(
         @JvmField val backButton: View,
         @JvmField val btnSettings: View,
         @JvmField val listingType: ListingTypeView,
-    )
+    ) {
+        fun getEditText(): EditText = editText
+    }
+
+    /** The query field's row, as the refresh after a change of the user's lists reads it. */
+    @JvmField
+    val searchInput: SearchHeader = dynamicHeader
 
     companion object {
         @JvmStatic

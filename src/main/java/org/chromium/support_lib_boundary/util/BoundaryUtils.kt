@@ -17,7 +17,7 @@ import com.garlano.mytunerlib.StartupCoroutine
 import com.garlano.mytunerlib.model.BaseItem
 import com.garlano.mytunerlib.model.track.kind.KindKey
 import com.tordato.countryradios.CountryRadiosApplication
-import com.tordato.countryradios.analytics.facebook.FacebookEventReporter
+import com.tordato.countryradios.analytics.facebook.reportZappingToFavorites
 import com.tordato.radios.tw.R
 import com.moloco.sdk.internal.MolocoLogger
 import io.bidmachine.media3.common.ParserException
@@ -443,7 +443,7 @@ object BoundaryUtils {
     
     /** Starts a producer coroutine in [scope] that runs [block] and returns it. */
     @JvmStatic
-    fun <E> produceChannel(scope: c0, block: p_2): t<E> {
+    fun <E> produceChannel(scope: c0, block: p_2): t {
         val channel = kotlin.jvm.a(0, 1, 4)
         val newCoroutineContext = x.b(scope, m.a)
         val coroutine = t<E>(newCoroutineContext, channel)
@@ -453,13 +453,13 @@ object BoundaryUtils {
 
     /** Suspends until [scope] is closed, then runs [block]; [block] also runs on failure. */
     @JvmStatic
-    suspend fun awaitClose(scope: u, block: () -> Unit) {
+    suspend fun awaitClose(scope: u<*>, block: () -> Unit) {
         // The Job in the calling context must be the producer itself, compared by identity.
         // Calling from any other coroutine throws IllegalStateException.
         check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
         try {
             suspendCancellableCoroutine<Unit> { cont ->
-                (scope as t<*>).c { cont.resume(Unit) }
+                (scope as t).c { cont.resume(Unit) }
             }
         } finally {
             block()
@@ -467,7 +467,7 @@ object BoundaryUtils {
     }
     
     @JvmStatic
-    fun toStateFlow(initial: Int, coroutineScope: c0, upstream: kotlinx.coroutines.flow.m<*>): d1<*> {
+    fun toStateFlow(initial: Int, coroutineScope: c0, upstream: kotlinx.coroutines.flow.m): d1<*> {
         val previousValue = m0()
         previousValue.a = initial
         val currentValue = m0()
@@ -485,7 +485,7 @@ object BoundaryUtils {
         return try {
             withContext(
                 Dispatchers.IO,
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g(client, url, null, 10)
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g(client, url, null, 10) as suspend c0.() -> Boolean
             )
         } catch (e: Exception) {
             false
@@ -504,7 +504,7 @@ object BoundaryUtils {
         return try {
             withContext(
                 Dispatchers.IO,
-                androidx.compose.foundation.gestures.m(client, url, headerValue, body, contentType, null, 9)
+                androidx.compose.foundation.gestures.m(client, url, headerValue, body, contentType, null, 9) as suspend c0.() -> Boolean
             )
         } catch (e: Exception) {
             false
@@ -549,7 +549,7 @@ object BoundaryUtils {
                 PolygonGeometry(parsePolygon(geometryJson.getJSONArray("coordinates")))
             } else {
                 val polygonsJson = geometryJson.getJSONArray("coordinates")
-                val polygons = ArrayList<ArrayList<List<List<Double>>>>()
+                val polygons = ArrayList<Any>()
                 for (j in 0 until polygonsJson.length()) {
                     polygons.add(parsePolygon(polygonsJson.getJSONArray(j)))
                 }
@@ -557,7 +557,7 @@ object BoundaryUtils {
             }
             val polygons = when (geometry) {
                 is PolygonGeometry -> listOf(geometry.polygon)
-                is MultiPolygonGeometry -> geometry.polygons
+                is MultiPolygonGeometry -> geometry.coordinates as List<List<List<List<Double>>>>
                 else -> emptyList()
             }
             // Bounding box as [minX, minY, maxX, maxY]; empty when there are no points
@@ -799,7 +799,7 @@ object BoundaryUtils {
             val analytics = app.facebookAnalytics()
             // Only the first launch reports the event, on the IO dispatcher, without waiting for
             // it.
-            GlobalScope.launch(Dispatchers.IO, block = FacebookEventReporter(analytics, null, 1))
+            GlobalScope.launch(Dispatchers.IO, block = reportZappingToFavorites(analytics))
     
             if (isRecentAdRegenerated) {
                 // Also needs isRecentAdRegenerated; it launches independently of the analytics

@@ -24,12 +24,12 @@ import net.premiumads.sdk.admob.PremiumInterstitialAd
 
 class AdMobInterstitialWrapper(
     val adConfig: InterstitialAdsConfiguration,
-    val useAppHarbr: Boolean
+    @JvmField val useAppHarbr: Boolean
 ) : InterstitialAdHandle {
 
-    val appHarbrAd = AHAdMobInterstitialAd()
+    @JvmField val appHarbrAd = AHAdMobInterstitialAd()
     val throttle = androidx.work.impl.utils.c(3)
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     // Starts the trace of a successful interstitial load, or returns null if it can't be started
     fun createTrace(): Trace? {

@@ -25,11 +25,11 @@ import kotlin.math.max
  * Provides common functionality to manage interstitial ads
  */
 class InterstitialManager(
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     private val configHolder: w,
     private val clock: io.valnetra.c,
     private val consent: ConsentManager,
-    val preferences: InterstitialCapPrefs,
+    @JvmField val preferences: InterstitialCapPrefs,
     private val adManager: AdManager,
     val listener: AdEventListener,
 ) {
@@ -53,7 +53,7 @@ class InterstitialManager(
     var ads: ArrayList<InterstitialRequestInfo> = buildAdList()
     val lock = Any()
     var sessionState = 1
-    var awaitingFirstShow = true
+    @JvmField var awaitingFirstShow = true
     var started = false
 
     /**

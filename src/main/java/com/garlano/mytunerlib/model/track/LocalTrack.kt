@@ -5,7 +5,7 @@ package com.garlano.mytunerlib.model.track
  * was stored.
  */
 class LocalTrack(
-    @JvmField val itemId: Long,
+    @JvmField val itemId: Int,
     @JvmField val reference: String,
     @JvmField val type: Int,
     @JvmField val timestamp: Long,

@@ -3,6 +3,7 @@
 package com.google.common.util.concurrent
 
 import android.content.Context
+import kotlinx.coroutines.channels.awaitClose
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
@@ -217,6 +218,10 @@ abstract class e : i1 {
             }
             return Unit
         }
+
+        /** Waits until the channel is closed, then runs the block (for suspending callers). */
+        suspend fun v(channel: kotlinx.coroutines.channels.u<*>, block: () -> Unit) =
+            channel.awaitClose(block)
 
         @JvmStatic
         fun l(trackSelection: androidx.media3.exoplayer.trackselection.u): androidx.media3.exoplayer.upstream.l {

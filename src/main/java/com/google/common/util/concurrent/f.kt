@@ -4,6 +4,10 @@ import com.google.gson.JsonObject
 
 /** Helpers of the app bundled under one short name; only the members called. */
 object f {
+    /** [value] kept within [min]..[max]. */
+    @JvmStatic
+    fun i(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     /** Fails unless the Facebook SDK has been initialized. */
     @JvmStatic
     fun E() {

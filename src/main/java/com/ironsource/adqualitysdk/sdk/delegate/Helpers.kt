@@ -125,7 +125,7 @@ open class Helpers : tf, androidx.compose.ui.layout.i, androidx.lifecycle.viewmo
         return androidx.media3.common.util.d0.S(bs)
     }
 
-    override fun j() {
+    override fun onAdEvent() {
     }
 
     override fun k(size: Long, min: Long): Long {

@@ -48,7 +48,7 @@ class SearchFragment : Fragment() {
 
     private val gamesApi by lazy { GamesService }
 
-    private var binding: CrFragmentSearchBinding by com.bytedance.fm.fm.ro.a.D(this)
+    var binding: CrFragmentSearchBinding by com.bytedance.fm.fm.ro.a.D(this)
 
     /**
      * Set after the first attach, so later calls from the onAttach observer or from onViewCreated
@@ -59,7 +59,7 @@ class SearchFragment : Fragment() {
     private lateinit var castHelper: CastPlayer
 
     // The view model is taken from an owner that is resolved lazily on first access
-    private val viewModel: SearchViewModel by run {
+    val viewModel: SearchViewModel by run {
         // The view model is scoped to the activity and shared with its other fragments. The owner
         // is resolved lazily, so requireActivity runs on first use rather than when the field is
         // initialised.

@@ -17,6 +17,11 @@ object b {
      * The upper-case code of the country whose radios are shown: the device's country, kept after
      * the first call. reset drops the kept code and reads it again.
      */
+    /** The cache file name of a media url: a hex hash of the url, the same for the same url. */
+    @JvmStatic
+    fun b(url: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(url.toByteArray()).joinToString("") { "%02x".format(it) }
+
     @JvmStatic
     fun h(reset: Boolean): String {
         val kept = countryCode

@@ -14,7 +14,7 @@ class TrackDao(private val database: RoomDatabase) {
             arrayOf<Any?>(limit),
         ).use { cursor ->
             while (cursor.moveToNext()) {
-                tracks.add(LocalTrack(cursor.getLong(0), cursor.getString(1) ?: "", cursor.getInt(2), cursor.getLong(3)))
+                tracks.add(LocalTrack(cursor.getInt(0), cursor.getString(1) ?: "", cursor.getInt(2), cursor.getLong(3)))
             }
         }
         return tracks

@@ -62,6 +62,14 @@ class RegionDetailFragment : Fragment() {
         })
     }
 
+    /** Loads the region's radios again, as onCreate does (after a change of the user's lists). */
+    fun reload() {
+        viewModel.loadJob?.cancel()
+        viewModel.loadJob = kotlinx.coroutines.b2(viewModel.viewModelScope.launch(Dispatchers.IO) {
+            DataLoadingCoroutine(1, regionId, viewModel, null).run()
+        })
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.cr_fragment_region_detail, container, false)
 

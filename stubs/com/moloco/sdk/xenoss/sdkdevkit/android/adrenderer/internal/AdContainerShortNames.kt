@@ -1,4 +1,4 @@
-// Stands in for the Moloco ad SDK's banner container parts (an ad network SDK, not available): g = an ad container (g = its context, i = its render options), f = its background jobs, p_2 = an ad loader (l = the device's storage level), q = an ad with a show listener, a0 = a media load callback (b = on loaded, c_3 = its loader).
+// Stands in for the Moloco ad SDK's banner container parts (an ad network SDK, not available): g = an ad container (g = its context, i = its render options), f = its background jobs, p_2 = an ad loader (l = the device's storage level, a = its bid, c = its VAST loader), q = an ad with a show listener, a0 = a media load callback (b = on loaded, c_3 = its loader).
 @file:Suppress("UNCHECKED_CAST")
 
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
@@ -32,6 +32,18 @@ class f(@JvmField val container: g, completion: Continuation<*>?, @JvmField val 
 
 open class p_2 {
     @JvmField var l: String? = null
+
+    /** The bid to load (a = its ad markup, d.b = its mtid) and the VAST loader (c) that loads it. */
+    lateinit var a: Bid
+    lateinit var c: VastLoader
+
+    class Bid(@JvmField val a: String, @JvmField val d: Ext)
+
+    class Ext(@JvmField val b: String?)
+
+    fun interface VastLoader {
+        fun i(adMarkup: String, mtid: String, preload: Boolean, cont: Continuation<*>): Any?
+    }
 }
 
 open class q {

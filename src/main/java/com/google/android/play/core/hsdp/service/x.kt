@@ -10,4 +10,12 @@ object x {
     /** True for a debuggable build: ad SDKs then run in test mode with this device as a test device. */
     @JvmStatic
     fun j(context: Context): Boolean = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+    /** A caught result as it is, except that a cancellation is thrown on rather than kept as a failure. */
+    @JvmStatic
+    fun <T> n(result: Result<T>): Result<T> {
+        val error = result.exceptionOrNull()
+        if (error is kotlin.coroutines.cancellation.CancellationException) throw error
+        return result
+    }
 }

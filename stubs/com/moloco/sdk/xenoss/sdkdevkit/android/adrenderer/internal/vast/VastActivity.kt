@@ -15,5 +15,6 @@ class VastActivity : Activity() {
         @JvmField var l_3: Any? = null
         @JvmField var j: (() -> Any?)? = null
         @JvmField var m: Any? = null
+        @JvmField var f_3: Any? = null
     }
 }

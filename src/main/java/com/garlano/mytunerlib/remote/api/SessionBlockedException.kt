@@ -1,0 +1,4 @@
+package com.garlano.mytunerlib.remote.api
+
+/** The stored session is blocked from config work. */
+class SessionBlockedException : Exception()
