@@ -9,6 +9,8 @@ import java.util.Map;
 
 public final class e {
     private final Map<d, i0> lists = new HashMap<>();
+    /** The same lists, read as a map by callers that snapshot the store. */
+    public final Map<d, i0> a_3 = lists;
 
     public synchronized i0 c(d key) {
         i0 list = lists.get(key);

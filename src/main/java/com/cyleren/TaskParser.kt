@@ -39,4 +39,20 @@ object BundleUtils {
     fun prepare(extras: Bundle) {
         extras.classLoader = SdkHolder::class.java.classLoader
     }
+
+    /** The array's items in order, as task JSON lists its jobs and triggers. */
+    @JvmStatic
+    fun toList(array: org.json.JSONArray): ArrayList<Any?> = ArrayList<Any?>(array.length()).apply {
+        for (i in 0 until array.length()) add(array.get(i))
+    }
+
+    @JvmStatic
+    fun toJsonArray(items: List<*>): org.json.JSONArray = org.json.JSONArray(items)
+
+    /** Null when the key is missing or null; a value that is not a number throws JSONException. */
+    @JvmStatic
+    fun getLongOrNull(key: String, json: org.json.JSONObject): Long? = if (json.isNull(key)) null else json.getLong(key)
+
+    @JvmStatic
+    fun getIntOrNull(key: String, json: org.json.JSONObject): Int? = if (json.isNull(key)) null else json.getInt(key)
 }

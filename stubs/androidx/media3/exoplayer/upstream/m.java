@@ -25,6 +25,16 @@ public final class m {
         this(type, exclusionDurationMs);
     }
 
+    /** A Loader retry action: type 0 = retry after retryDelayMs (kind and the flag tell the merged uses apart). */
+    public m(int type, int kind, long retryDelayMs, boolean flag) {
+        this(type, retryDelayMs);
+    }
+
+    /** Whether the load error action retries (type 0 retry, 1 retry with the error count reset). */
+    public boolean a() {
+        return b_3 == 0 || b_3 == 1;
+    }
+
     /** Peeks the 8-byte header (id, little-endian size) at the input's peek position and advances the peek position past it. */
     public static m c(j input, r scratch) throws IOException {
         input.peekFully(scratch.a_3, 0, 8);

@@ -1,5 +1,6 @@
 // Stands in for the shrunk build's short name of Guava's ImmutableList (Guava is not on the class path):
-// an unmodifiable copy (d = size); r = asImmutableList(elements, length), w = copyOf(collection).
+// an unmodifiable copy (d = size); r = asImmutableList(elements, length), w = copyOf(collection),
+// v = builderWithExpectedSize.
 package com.google.common.collect
 
 class j0<E> private constructor(private val items: List<E>) : AbstractList<E>() {
@@ -16,6 +17,9 @@ class j0<E> private constructor(private val items: List<E>) : AbstractList<E>() 
             @Suppress("UNCHECKED_CAST")
             (it ?: throw NullPointerException("null element")) as E
         })
+
+        @JvmStatic
+        fun <E> v(expectedSize: Int): c0<E> = c0(expectedSize)
 
         @JvmStatic
         fun <E> w(elements: Collection<E>): j0<E> = elements as? j0<E> ?: j0(ArrayList(elements))

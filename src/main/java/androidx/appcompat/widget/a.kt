@@ -9,4 +9,11 @@ class a(@JvmField val c: Int = Build.VERSION.SDK_INT) {
 
     /** Android 11 (R) or later. */
     fun f(): Boolean = c >= Build.VERSION_CODES.R
+
+    /** Android 14 (U) or later. */
+    fun h(): Boolean = c >= 34
+
+    /** The services version found on the device, null when none was read. */
+    @JvmField
+    var d: Int? = null
 }

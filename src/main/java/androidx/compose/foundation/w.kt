@@ -18,9 +18,9 @@ import androidx.lifecycle.p0
 import com.garlano.coreprovider.billing.BillingManager
 import com.garlano.coreprovider.billing.BillingRepository
 import com.garlano.coreprovider.cast.CastFlowStep
-import com.garlano.coreprovider.cast.CastStateProvider
+import com.garlano.coreprovider.cast.CastManager
 import com.garlano.ituner.media.player.FlowStepAction
-import com.garlano.ituner.media.player.PlayerCastBridge
+import com.garlano.ituner.media.player.LocalRemotePlayer
 import com.garlano.ituner.media.service2.dependencies.metadata.MergedFlowStep
 import com.garlano.ituner.workers.APISyncWorker
 import com.garlano.mytunerlib.common.ValueCallback
@@ -449,13 +449,13 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val mediaPlayer = t_3 as PlayerCastBridge
+                val mediaPlayer = t_3 as LocalRemotePlayer
                 when(s) {
                     0 -> {
                         androidx.datastore.preferences.a.D(p)
-                        // The cast throws unless castSource is a CastStateProvider.
-                        val castStateProvider = mediaPlayer.castController.castSource as CastStateProvider
-                        val castStates = j1.h(p0(castStateProvider, null, 3))
+                        // The cast throws unless castPlayer is a CastManager.
+                        val castStateProvider = mediaPlayer.castPlayer as CastManager
+                        val castStates = j1.h(p0(castStateProvider, null, 3) as Function2<*, *, *>)
                         val onStart = CastFlowStep(4, null)
                         val startedFlow = kotlinx.coroutines.flow.w(castStates, onStart)
                         val mainFlow: kotlinx.coroutines.flow.m = j1.u(startedFlow, kotlinx.coroutines.internal.n.a)

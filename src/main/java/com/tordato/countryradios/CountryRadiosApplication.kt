@@ -13,7 +13,10 @@ import com.tordato.radios.tw.R
  * The application of the manifest. ITunerApplication.onCreate does the app-wide wiring and casts
  * itself to this class, so this is the one application of the program.
  */
-class CountryRadiosApplication : ITunerApplication() {
+class CountryRadiosApplication : ITunerApplication(), androidx.work.Configuration.Provider {
+    /** WorkManager starts on first use with the default configuration (no start-up provider runs before onCreate). */
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().build()
 
     companion object {
         /**
@@ -41,6 +44,9 @@ class CountryRadiosApplication : ITunerApplication() {
 
     /** Syncs after a favourite changed in a list. */
     fun userSyncManager(): UserSyncManager = userSync
+
+    /** Tells the screens that a list of the user changed. */
+    fun getUserContentNotifier(): UserContentNotifier = UserContentNotifier(this)
 
     private val facebookSettings by lazy { com.tordato.countryradios.analytics.facebook.FacebookSettings(this) }
 

@@ -11,6 +11,9 @@ abstract class d : JsonReader() {
     fun s(): Double = nextDouble()
 
     fun n() = endArray()
+
+    /** Declared again without a checked exception, as the shrunk callers read it. */
+    abstract override fun hasNext(): Boolean
 }
 
 abstract class e : d()

@@ -1,5 +1,8 @@
-// Stands in for the CellRebel measurement SDK's location callback (outside SDK): none of its members is called.
+// Stands in for the CellRebel measurement SDK's location callback (outside SDK): f = its one callback, which the
+// SDK never calls on this host.
 package com.cellrebel.sdk.utils.location;
 
 public interface LocationCallback {
+    default void f() {
+    }
 }

@@ -1,13 +1,13 @@
-// Stands in for the shrunk build's short name of ExoPlayer 2.19.1's ExtractorOutput (served): p = seekMap,
-// track gives the short-named TrackOutput.
+// Stands in for the shrunk build's short name of ExoPlayer 2.19.1's ExtractorOutput (served): seekMap takes the
+// short-named SeekMap, track gives the short-named TrackOutput.
 package com.google.android.exoplayer2.extractor;
 
 public interface k extends ExtractorOutput {
-    void p(p_2 seekMap);
+    void seekMap(p_2 seekMap);
 
     @Override
     default void seekMap(SeekMap seekMap) {
-        p(p_2.of(seekMap));
+        seekMap(p_2.of(seekMap));
     }
 
     @Override

@@ -1,13 +1,13 @@
-// Stands in for the shrunk build's short name of ExoPlayer's Loader.Callback: m = load error (returns the
-// action), o = canceled, r = completed.
+// Stands in for the shrunk build's short name of ExoPlayer's Loader.Callback (its real method names, as the
+// first commit's overrides write them).
 package com.google.android.exoplayer2.upstream
 
 import java.io.IOException
 
 interface s {
-    fun m(loadable: t, error: IOException, errorCount: Int): androidx.media3.exoplayer.upstream.m
+    fun onLoadError(loadable: t, error: IOException, errorCount: Int): androidx.media3.exoplayer.upstream.m
 
-    fun o(loadable: t, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean)
+    fun onLoadCanceled(loadable: t, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean)
 
-    fun r(loadable: t, elapsedRealtimeMs: Long, loadDurationMs: Long)
+    fun onLoadCompleted(loadable: t, elapsedRealtimeMs: Long, loadDurationMs: Long)
 }

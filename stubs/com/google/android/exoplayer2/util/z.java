@@ -1,6 +1,6 @@
 // Stands in for the shrunk build's short name of ExoPlayer 2.19.1's Util (served, final): a_3 = SDK_INT,
 // C = the name of a track type; e/b = binarySearchFloor/Ceil over a long[], K = usToMs, W = msToUs,
-// m = a handler on the current or main looper.
+// m = a handler on the current or main looper, N = parseXsDateTime, a = areEqual.
 package com.google.android.exoplayer2.util;
 
 public final class z {
@@ -31,5 +31,13 @@ public final class z {
 
     public static android.os.Handler m(@androidx.annotation.Nullable android.os.Handler.Callback callback) {
         return Util.createHandlerForCurrentOrMainLooper(callback);
+    }
+
+    public static boolean a(@androidx.annotation.Nullable Object o1, @androidx.annotation.Nullable Object o2) {
+        return Util.areEqual(o1, o2);
+    }
+
+    public static long N(String value) throws com.google.android.exoplayer2.ParserException {
+        return Util.parseXsDateTime(value);
     }
 }

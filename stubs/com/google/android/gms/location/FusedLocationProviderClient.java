@@ -83,6 +83,19 @@ public class FusedLocationProviderClient {
         return Tasks.forResult(null);
     }
 
+    public Task<Void> requestLocationUpdates(LocationRequest request, android.app.PendingIntent pendingIntent) {
+        if (!permitted()) return Tasks.forException(new SecurityException("Client must have ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION permission"));
+        for (String provider : manager.getProviders(true)) {
+            manager.requestLocationUpdates(provider, request.getMinUpdateIntervalMillis(), request.getMinUpdateDistanceMeters(), pendingIntent);
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> removeLocationUpdates(android.app.PendingIntent pendingIntent) {
+        manager.removeUpdates(pendingIntent);
+        return Tasks.forResult(null);
+    }
+
     public Task<Void> flushLocations() {
         return Tasks.forResult(null);
     }

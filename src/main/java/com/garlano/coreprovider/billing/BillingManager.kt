@@ -5,6 +5,7 @@ import android.util.Base64
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryPurchasesParams
@@ -13,7 +14,9 @@ import java.security.KeyFactory
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import timber.log.Timber
 
 /**
@@ -119,4 +122,24 @@ class BillingManager(
             verify(Base64.decode(signature, Base64.DEFAULT))
         }
     }.getOrDefault(false)
+
+    companion object {
+        /**
+         * The connect steps of the app's start: with a key, replaces the connection scope, builds the billing
+         * client and starts its connection. Never suspends.
+         */
+        @JvmStatic
+        fun connect(manager: BillingManager, cont: Continuation<*>): Any? {
+            if (manager.billingPublicKey.isBlank()) return Unit
+            manager.connectionScope?.cancel("Creating new billing connection")
+            manager.connectionScope = CoroutineScope(kotlinx.coroutines.e0.e())
+            val params = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
+            manager.billingClient = BillingClient.newBuilder(manager.context)
+                .setListener(manager.purchasesUpdatedListener)
+                .enablePendingPurchases(params)
+                .build()
+            manager.billingClient.startConnection(manager.billingClientStateListener)
+            return Unit
+        }
+    }
 }

@@ -21,19 +21,19 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
 import com.garlano.mytunerlib.cache2.LocationClient
-import com.garlano.mytunerlib.cache2.location.provider.LocationRequestParams
-import com.garlano.mytunerlib.delegates.callbacks.location.LocationUpdateCallback
+import com.garlano.mytunerlib.cache2.location.request.LocationRequestParams
+import com.garlano.mytunerlib.services.location.callback.LocationCallbackAdapter as LocationUpdateCallback
 import com.garlano.mytunerlib.delegates.callbacks.referrer.ReferrerCallback
-import com.garlano.mytunerlib.errors.FatalError
+import com.garlano.mytunerlib.error.FatalError
 import com.tordato.countryradios.screens.favoritesrecents.RecentsFragment
-import com.tordato.countryradios.screens.home.recents.RecentsHomeTab
+import com.tordato.countryradios.screens.home.recents.RecentsFragment2 as RecentsHomeTab
 import com.tordato.countryradios.screens.home.tabitem.ItemActionListener
-import com.tordato.countryradios.screens.world.filterlist.FilterTaggedDelegate
+import com.tordato.countryradios.screens.world.filterlist.TaggedDelegate as FilterTaggedDelegate
 import com.bumptech.glide.load.model.c0
 import com.bumptech.glide.load.model.d0
 import com.bumptech.glide.load.model.t
 import com.bumptech.glide.load.model.y
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import com.bumptech.glide.load.resource.bitmap.f.EndOfFileException
 import com.cellrebel.sdk.utils.location.LocationCallback
 import com.google.android.exoplayer2.i
 import com.google.android.exoplayer2.source.a1
@@ -304,7 +304,7 @@ class TaggedDelegate(
      * with byteCount 10 copies 3. It returns -1 whenever nothing is copied, which includes a
      * byteCount of 0.
      */
-    override fun h(byteCount: Int, buffer: ByteArray?): Int {
+    override fun h(byteCount: Int, buffer: ByteArray): Int {
         val target2 = target as ByteBuffer?
         val i = Math.min(byteCount, target2!!.remaining())
         if (i == 0) {
@@ -341,11 +341,11 @@ class TaggedDelegate(
         return listener != null && !listener.e(menuItem)
     }
 
-    override fun getCues(presentationTimeUs: Long): List<Any> {
-        return target as List<Any>
+    override fun getCues(presentationTimeUs: Long): List<com.google.android.exoplayer2.text.b> {
+        return target as List<com.google.android.exoplayer2.text.b>
     }
 
-    override fun o(
+    override fun onLoadCanceled(
         loadable: com.google.android.exoplayer2.upstream.t,
         elapsedRealtimeMs: Long,
         loadDurationMs: Long,
@@ -463,7 +463,7 @@ class TaggedDelegate(
                 }
             }
             else -> {
-                val viewModel = (target as RecentsHomeTab).recentsViewModel
+                val viewModel = (target as RecentsHomeTab).viewModel.value
                 viewModel.viewModelScope.launch {
                     viewModel.onItemLongClicked(item)
                 }
@@ -475,10 +475,10 @@ class TaggedDelegate(
         when (type) {
             // Plays are tagged "RECENTS" from the fragment and "HOMETAB:RECENTS" from the home
             // tab.
-            1 -> (target as RecentsFragment).mainViewModel.playItem(item, "RECENTS")
+            1 -> (target as RecentsFragment).mainViewModel.play(item, "RECENTS")
             else -> {
                 val key = String.format("HOMETAB:%s", "RECENTS")
-                (target as RecentsHomeTab).mainViewModel.playItem(item, key)
+                (target as RecentsHomeTab).mainViewModel.value.play(item, key)
             }
         }
     }
@@ -511,7 +511,7 @@ class TaggedDelegate(
         return false
     }
 
-    override fun r(
+    override fun onLoadCompleted(
         loadable: com.google.android.exoplayer2.upstream.t,
         elapsedRealtimeMs: Long,
         loadDurationMs: Long,
@@ -531,7 +531,7 @@ class TaggedDelegate(
      * Reports the error, logs it and calls x(true). It returns w.e whatever errorCount is, so
      * repeated failures are handled like the first one.
      */
-    override fun m(
+    override fun onLoadError(
         loadable: com.google.android.exoplayer2.upstream.t,
         error: IOException,
         errorCount: Int,
@@ -601,7 +601,7 @@ class TaggedDelegate(
         return com.bumptech.glide.load.data.k(assetManager, path, 1)
     }
 
-    override fun a(model: Uri?): com.bumptech.glide.load.data.e {
+    override fun a(model: Uri): com.bumptech.glide.load.data.e {
         val target2 = target as ContentResolver?
         return com.bumptech.glide.load.data.a(target2, model, 1)
     }
@@ -680,7 +680,7 @@ class TaggedDelegate(
      * Type 4 reads from an AssetManager, type 5 from Resources, and every other type falls back to
      * e0.
      */
-    override fun w(multiFactory: y?): com.bumptech.glide.load.model.s {
+    override fun w(multiFactory: y): com.bumptech.glide.load.model.s {
         val fetcher: com.bumptech.glide.load.model.s
         when (type) {
             4 -> {

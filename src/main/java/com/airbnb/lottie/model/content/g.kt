@@ -39,6 +39,14 @@ object g {
     }
 
     /** text, built in a StringBuilder of the given capacity (a generated JSON adapter's toString). */
+    /** Name of a LocalRemotePlayer type kept as its ordinal + 1: 1 local, 2 cast. */
+    @JvmStatic
+    fun r(playerType: Int): String = when (playerType) {
+        1 -> "LOCAL"
+        2 -> "CAST"
+        else -> "null"
+    }
+
     @JvmStatic
     fun b(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
 }

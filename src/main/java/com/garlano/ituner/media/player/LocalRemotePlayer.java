@@ -5,7 +5,7 @@ import androidx.compose.animation.core.f;
 import androidx.compose.foundation.w;
 
 import com.airbnb.lottie.model.content.g;
-import com.garlano.android.fragment.FragmentCallback;
+import com.tordato.countryradios.screens.podcasts.WeakFragmentCallback;
 import com.garlano.ituner.media.player.cast.CastPlayer;
 import com.garlano.ituner.media.service2.MediaService2;
 import com.garlano.ituner.media.service2.dependencies.metadata.MetadataSource;
@@ -28,7 +28,7 @@ public final class LocalRemotePlayer {
     public CustomPlayer currentPlayer;
     public final CastPlayer castPlayer;
     public final io.ktor.http.cio.a coroutineScope;
-    public FragmentCallback fragmentCallback;
+    public WeakFragmentCallback fragmentCallback;
     public final LocalExoPlayer localPlayer;
     public boolean looping;
     public ob mediaInfo;

@@ -143,7 +143,7 @@ object PlayerFactory : t, x, m, com.bumptech.glide.util.pool.c, com.bykv.vk.open
         media.setDataSource(com.bumptech.glide.load.resource.bitmap.w(buffer))
     }
 
-    override fun p(seekMap: p_2) {}
+    override fun seekMap(seekMap: p_2) {}
 
     override fun q(media: MediaMetadataRetriever, dataSource: Any?) {
         // The same ByteBuffer requirement as for MediaExtractor applies here.

@@ -19,4 +19,7 @@ public interface PlayableItemListener {
 
     default void onReset() {
     }
+
+    default void trackPlayableSelection(PlayableItem item) {
+    }
 }

@@ -253,7 +253,7 @@ class CompositeCallbackAdapter :
      * A failed load is logged and x(true) still runs, so the caller proceeds without a resolved
      * offset.
      */
-    override fun m(loadable: com.google.android.exoplayer2.upstream.t, error: IOException, errorCount: Int): m {
+    override fun onLoadError(loadable: com.google.android.exoplayer2.upstream.t, error: IOException, errorCount: Int): m {
         val adapter = delegate as CompositeCallbackAdapter
         val obj = adapter.delegate as com.google.android.exoplayer2.source.dash.f
         com.google.android.exoplayer2.util.a.s("Failed to resolve time offset.", error)
@@ -261,9 +261,9 @@ class CompositeCallbackAdapter :
         return com.google.android.exoplayer2.upstream.w.e
     }
 
-    override fun o(loadable: com.google.android.exoplayer2.upstream.t, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {}
+    override fun onLoadCanceled(loadable: com.google.android.exoplayer2.upstream.t, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {}
 
-    override fun r(loadable: com.google.android.exoplayer2.upstream.t, elapsedRealtimeMs: Long, loadDurationMs: Long) {
+    override fun onLoadCompleted(loadable: com.google.android.exoplayer2.upstream.t, elapsedRealtimeMs: Long, loadDurationMs: Long) {
         val adapter = delegate as CompositeCallbackAdapter
         var resolved: Boolean
         synchronized(com.google.android.exoplayer2.util.a.i) {

@@ -32,15 +32,14 @@ import com.google.android.exoplayer2.extractor.k;
 import com.google.android.exoplayer2.extractor.p_2;
 import com.google.android.exoplayer2.source.dash.DashManifestStaleException;
 import com.google.android.exoplayer2.source.p0;
-import com.google.android.exoplayer2.source.rtsp.RtspMediaSource$RtspPlaybackException;
-import com.google.android.exoplayer2.source.rtsp.RtspMediaSource$RtspUdpUnsupportedTransportException;
+import androidx.media3.exoplayer.rtsp.RtspMediaSource;
 import com.google.android.exoplayer2.source.rtsp.n;
 import com.google.android.exoplayer2.source.rtsp.o;
 import com.google.android.exoplayer2.source.rtsp.q;
 import com.google.android.exoplayer2.source.rtsp.r;
 import com.google.android.exoplayer2.upstream.DataSourceException;
-import com.google.android.exoplayer2.upstream.HttpDataSource$CleartextNotPermittedException;
-import com.google.android.exoplayer2.upstream.Loader$UnexpectedLoaderException;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.exoplayer2.upstream.s;
 import com.google.android.exoplayer2.upstream.w;
 import com.google.android.exoplayer2.util.t;
@@ -377,7 +376,7 @@ public final class TaggedDelegate implements PlayableItemListener, com.bumptech.
          usageTracker.markFirstClickComplete();
          ((AnalyticsManager) fragment.analyticsManager$delegate.getValue()).logEvent(FirstPlayableClickEvent.INSTANCE);
       }
-      j controller = (j) fragment.castPlayer.third;
+      j controller = (j) fragment.castPlayer.mediaController;
       // Without a controller nothing is tagged or sent.
       if (controller != null) {
          Bundle extras = new Bundle(1);
@@ -386,7 +385,7 @@ public final class TaggedDelegate implements PlayableItemListener, com.bumptech.
          extras.putString("tordato.STATISTICS",
                  String.format("WORLD:genre=%s|country=%s", Arrays.copyOf(new Object[]{fragment.genre, fragment.country}, 2)));
          controller.p().a(extras, radio.getMediaID());
-         org.chromium.support_lib_boundary.util.a.x(true, true, true);
+         org.chromium.support_lib_boundary.util.BoundaryUtils.onAdTrigger(true, true, true);
       }
    }
 
@@ -516,9 +515,9 @@ public final class TaggedDelegate implements PlayableItemListener, com.bumptech.
                // Parser errors, a missing file, blocked cleartext and unexpected loader errors are
                // never retried.
                if (!(error instanceof ParserException) && !(error instanceof FileNotFoundException)
-                       && !(error instanceof HttpDataSource$CleartextNotPermittedException)
-                       && !(error instanceof Loader$UnexpectedLoaderException)) {
-                  int dataSourceReason = DataSourceException.b_3;
+                       && !(error instanceof HttpDataSource.CleartextNotPermittedException)
+                       && !(error instanceof Loader.UnexpectedLoaderException)) {
+                  int dataSourceReason = DataSourceException.POSITION_OUT_OF_RANGE;
                   // Walks the whole cause chain. Reaching its end without a DataSourceException of
                   // reason 2008 means the load is retried with a delay based on errorCount.
                   while (true) {
@@ -526,7 +525,7 @@ public final class TaggedDelegate implements PlayableItemListener, com.bumptech.
                         retryDelayMs = androidx.media3.exoplayer.g.c(errorCount, 1, 1000, 5000);
                         break computeDelay;
                      }
-                     if (cause instanceof DataSourceException && ((DataSourceException) cause).a == 2008) {
+                     if (cause instanceof DataSourceException && ((DataSourceException) cause).reason == 2008) {
                         break;
                      }
                      cause = cause.getCause();
@@ -560,7 +559,7 @@ public final class TaggedDelegate implements PlayableItemListener, com.bumptech.
                }
             } else {
                String uri = rtpLoadable.b.b_3.toString();
-               period.l = new RtspMediaSource$RtspPlaybackException(uri, error);
+               period.l = new RtspMediaSource.RtspPlaybackException(uri, error);
             }
             return w.e;
          }
@@ -581,7 +580,7 @@ public final class TaggedDelegate implements PlayableItemListener, com.bumptech.
          return b0.f;
       }
       com.google.common.collect.t entrySet = (com.google.common.collect.t) entries;
-      a0 builder = new a0(entrySet.b_3.size());
+      com.google.common.collect.a0 builder = new com.google.common.collect.a0(entrySet.b_3.size());
       int size = 0;
       for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
          Object key = entry.getKey();
@@ -738,15 +737,15 @@ public final class TaggedDelegate implements PlayableItemListener, com.bumptech.
                                  mediaSource.w();
                               }
                            } else {
-                              com.garlano.mytunerlib.r.s.j.s.ArrayPoolSupplier parser = new com.garlano.mytunerlib.r.s.j.s.ArrayPoolSupplier(27);
+                              com.garlano.mytunerlib.repository.flow.pool.supply.ArrayPoolSupplier parser = new com.garlano.mytunerlib.repository.flow.pool.supply.ArrayPoolSupplier(27);
                               com.google.android.exoplayer2.upstream.j dataSource = mediaSource.A;
                               Uri timingUri = Uri.parse(utcTiming.c);
                               com.google.android.exoplayer2.upstream.z timingLoadable = new com.google.android.exoplayer2.upstream.z(dataSource,
                                       timingUri, 5, parser);
-                              com.garlano.mytunerlib.delegates.LoadCallbackDelegate callback = new com.garlano.mytunerlib.delegates.LoadCallbackDelegate(mediaSource,
+                              com.garlano.mytunerlib.delegates.TaggedDelegate callback = new com.garlano.mytunerlib.delegates.TaggedDelegate(mediaSource,
                                       14);
                               mediaSource.B.e(timingLoadable, callback, 1);
-                              a0 eventDispatcher = mediaSource.r;
+                              com.google.android.exoplayer2.source.dash.f.Events eventDispatcher = mediaSource.r;
                               com.google.android.exoplayer2.upstream.k dataSpec = timingLoadable.b;
                               eventDispatcher.A(new com.google.android.exoplayer2.source.n(dataSpec), timingLoadable.c, -1, null, 0,
                                       null, -9223372036854775807L, -9223372036854775807L);
@@ -757,10 +756,10 @@ public final class TaggedDelegate implements PlayableItemListener, com.bumptech.
                            Uri timingUri = Uri.parse(utcTiming.c);
                            com.google.android.exoplayer2.upstream.z timingLoadable = new com.google.android.exoplayer2.upstream.z(dataSource,
                                    timingUri, 5, parser);
-                           com.garlano.mytunerlib.delegates.LoadCallbackDelegate callback = new com.garlano.mytunerlib.delegates.LoadCallbackDelegate(mediaSource,
+                           com.garlano.mytunerlib.delegates.TaggedDelegate callback = new com.garlano.mytunerlib.delegates.TaggedDelegate(mediaSource,
                                    14);
                            mediaSource.B.e(timingLoadable, callback, 1);
-                           a0 eventDispatcher = mediaSource.r;
+                           com.google.android.exoplayer2.source.dash.f.Events eventDispatcher = mediaSource.r;
                            com.google.android.exoplayer2.upstream.k dataSpec = timingLoadable.b;
                            eventDispatcher.A(new com.google.android.exoplayer2.source.n(dataSpec), timingLoadable.c, -1, null, 0, null,
                                    -9223372036854775807L, -9223372036854775807L);
@@ -821,11 +820,11 @@ public final class TaggedDelegate implements PlayableItemListener, com.bumptech.
       ((com.google.android.material.snackbar.h) this.target).a(0);
    }
 
-   public void onPlaybackError(RtspMediaSource$RtspPlaybackException error) {
+   public void onPlaybackError(RtspMediaSource.RtspPlaybackException error) {
       q period = (q) this.target;
       // A UDP-unsupported transport error calls q.f instead of being stored, but only while v is
       // unset. Otherwise the error is kept in l.
-      if (error instanceof RtspMediaSource$RtspUdpUnsupportedTransportException && !period.v) {
+      if (error instanceof RtspMediaSource.RtspUdpUnsupportedTransportException && !period.v) {
          q.f(period);
          return;
       }

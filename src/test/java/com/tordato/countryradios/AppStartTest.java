@@ -44,7 +44,9 @@ public class AppStartTest {
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        // The splash may ask for a permission first (an intent without a component); the main screen follows.
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(splash.get()).getNextStartedActivity();
         assertNotNull("the splash starts the main screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
