@@ -1,5 +1,5 @@
 // Stands in for the short names under which the shrunk build reads package-private fields of appcompat's
-// Toolbar (G = mMenuHostHelper, I = mOnMenuItemClickListener) and ActionMenuView (A = mOnMenuItemClickListener,
+// Toolbar (I = mOnMenuItemClickListener; G is in androidx.appcompat.widget's ToolbarFields) and ActionMenuView (A = mOnMenuItemClickListener,
 // v = mMenuBuilderCallback), and for MenuHostHelper.a = onMenuItemSelected. A listener is given as the
 // short-named type its reader casts it to, or null when it is of another type.
 package com.airbnb.lottie.network
@@ -14,8 +14,6 @@ import androidx.core.view.MenuHostHelper
 
 private fun Any.field(owner: Class<*>, name: String): Any? =
     owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
-
-val Toolbar.G: MenuHostHelper get() = field(Toolbar::class.java, "mMenuHostHelper") as MenuHostHelper
 
 val Toolbar.I: d3? get() = field(Toolbar::class.java, "mOnMenuItemClickListener") as? d3
 

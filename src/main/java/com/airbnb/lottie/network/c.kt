@@ -17,6 +17,7 @@ import androidx.appcompat.app.h0
 import androidx.appcompat.app.r0
 import androidx.appcompat.view.menu.l
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.G
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.d3
 import androidx.appcompat.widget.j1
