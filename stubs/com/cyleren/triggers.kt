@@ -69,7 +69,10 @@ enum class ud {
 
 object zh {
     @JvmField
-    val `$SwitchMap$com$cyleren$ud` = IntArray(ud.values().size) { it + 1 }
+    val `$SwitchMap$com$cyleren$ud`: IntArray =
+        // Filled through Arrays.setAll: the IntArray(size) { } loop inlined into this initializer
+        // was compiled without its index's start value in the full build (VerifyError).
+        IntArray(ud.values().size).also { java.util.Arrays.setAll(it) { ordinal -> ordinal + 1 } }
 }
 
 /** A trigger: fires when its source reports the state it waits for. */

@@ -55,6 +55,12 @@ object p0 {
 }
 
 object e0 {
+    /** The state marker of a coroutine that waits for its children (COMPLETING_WAITING_CHILDREN). */
+    @JvmField val e_3: Any = Any()
+
+    /** unboxState: a final state as the value it stands for. */
+    @JvmStatic fun M(state: Any?): Any? = state
+
     private fun startOf(start: Any?): CoroutineStart = when (start) {
         is CoroutineStart -> start
         is d0 -> start.start

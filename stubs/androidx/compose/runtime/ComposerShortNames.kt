@@ -76,6 +76,9 @@ open class p1(defaultValue: Any?) : CompositionLocalStandIn(defaultValue)
 object x {
     @JvmField val a_3 = p1(null)
 
+    /** The object key of a group that holds a composition's reference (rememberCompositionContext). */
+    @JvmField val e = Any()
+
     /** composeRuntimeError: throws IllegalStateException with the message. */
     @JvmStatic fun b(message: String): Nothing = throw IllegalStateException(message)
 }

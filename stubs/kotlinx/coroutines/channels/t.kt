@@ -1,7 +1,7 @@
 // Stands in for the shrunk build's short name of kotlinx-coroutines' producer scope (served) as the code
 // casts a ProducerScope to it: t = close(cause), j = trySend, c = invokeOnClose, and, for a produced
 // channel (Rx), d = cancel and o = receiveCatching (a = the element, an [o] when failed, an [m] when
-// closed). Of hands a real ProducerScope on.
+// closed); the field d = the scope's channel. Of hands a real ProducerScope on.
 @file:Suppress("UNCHECKED_CAST")
 
 package kotlinx.coroutines.channels
@@ -14,6 +14,9 @@ interface t : ProducerScope<Any?> {
     fun c(handler: (Throwable?) -> Unit) = invokeOnClose(handler)
 
     fun d(cause: java.util.concurrent.CancellationException?) = (this as ReceiveChannel<Any?>).cancel(cause)
+
+    /** The field d: the channel the scope sends to (the scope itself). */
+    val d: t get() = this
 
     suspend fun o(): Received {
         val result = (this as ReceiveChannel<Any?>).receiveCatching()

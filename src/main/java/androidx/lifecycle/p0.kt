@@ -6,8 +6,25 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Suspending bodies bundled under one short name; [kind] selects the one that runs. */
 class p0(private val a: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    private var b: Any? = null
+    private var c: Any? = null
+    private var d: Any? = null
+
+    /** 14: one touch on an ad view ([c]) for its touch tracker ([b]) and its touch flow ([d]). */
+    constructor(event: Any?, tracker: Any?, view: Any?, flow: Any?, completion: Continuation<*>?, kind: Int) : this(event, completion, kind) {
+        b = tracker
+        c = view
+        d = flow
+    }
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 14) {
+            // The tracker keeps its own copy: the view recycles the event once its handling ends.
+            val touch = android.view.MotionEvent.obtain(a as android.view.MotionEvent)
+            (b as androidx.appcompat.widget.g).a = touch
+            (d as kotlinx.coroutines.flow.i1).flow.emit(touch)
+            return Unit
+        }
         // 13: what the user owns, for the upgrade screen.
         return (a as BuyPremiumViewModel).billingRepository.billingData()
     }

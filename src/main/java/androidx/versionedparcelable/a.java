@@ -34,4 +34,34 @@ public final class a {
     public static androidx.navigation.r l(Fragment fragment) {
         return androidx.navigation.r.find(fragment);
     }
+
+    /** Popups already shown in this process, by id. */
+    private static final java.util.Set<String> shownPopups = new java.util.HashSet<>();
+
+    /**
+     * Shows the marketing popup that Remote Config sets for the tab ([type]) once per process:
+     * MARKETING_POPUP_<type> = {"id", "message"}; its show and its button are logged with the
+     * session number.
+     */
+    public static void u(com.tordato.countryradios.screens.main.MainActivity activity,
+            com.tordato.countryradios.remoteconfig.marketing.MarketingType type) {
+        String json = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+                .getValue("MARKETING_POPUP_" + type.name()).asString();
+        org.json.JSONObject popup;
+        try {
+            popup = new org.json.JSONObject(json);
+        } catch (org.json.JSONException | NullPointerException e) {
+            return;
+        }
+        String id = popup.optString("id");
+        String message = popup.optString("message");
+        if (id.isEmpty() || message.isEmpty() || !shownPopups.add(id)) return;
+        int session = com.garlano.ituner.ITunerApplication.instance.usageTracker.getSessionsCount();
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.analyticsManager.logEvent(
+                        new com.garlano.ituner.managers.analytics.events.MarketingPopupAction(id, session, "ok")))
+                .show();
+        activity.analyticsManager.logEvent(new com.garlano.ituner.managers.analytics.events.MarketingPopupShow(id, session));
+    }
 }

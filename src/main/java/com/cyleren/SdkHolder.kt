@@ -46,6 +46,11 @@ class TaskScheduler(private val sdk: SdkHolder) {
     }
 }
 
+/** The SDK's stored settings: a key-value store on its SQLite database. */
+class SdkStorage(val context: Context) {
+    val preferences = com.google.android.exoplayer2.i(Database(context), KeyValueTable(), true)
+}
+
 /** The SDK's service locator, one per process. */
 class SdkHolder {
     @Volatile var context: Context? = null
@@ -54,6 +59,7 @@ class SdkHolder {
     var taskDispatcher: TaskDispatcher? = null
     private val scheduler = TaskScheduler(this)
     private val sync = SyncManager()
+    private var storage: SdkStorage? = null
     private val executor: ExecutorService by lazy { Executors.newSingleThreadExecutor(threadFactory()) }
 
     fun attachContext(context: Context) {
@@ -69,6 +75,10 @@ class SdkHolder {
     fun runtimeInfo(): RuntimeInfo = RuntimeInfo
 
     fun syncManager(): SyncManager = sync
+
+    /** The store opens on the attached context at first use, and again when another context is attached. */
+    @Synchronized
+    fun storage(): SdkStorage = storage?.takeIf { it.context === context } ?: SdkStorage(context!!).also { storage = it }
 
     companion object {
         @JvmStatic

@@ -1,6 +1,7 @@
 // Stands in for the shrunk build's short name of Guava's Preconditions and Strings.lenientFormat (Guava
 // is not on the class path): c = checkArgument(condition, template, arg), e = checkArgument(condition),
-// s = lenientFormat, f = checkArgument(condition, message); x = Ascii.toUpperCase.
+// s = lenientFormat, f = checkArgument(condition, message); x = Ascii.toUpperCase;
+// h = checkNotNull(reference, name), w = MoreObjects.toStringHelper.
 package com.google.common.base
 
 object b {
@@ -50,4 +51,11 @@ object b {
         for (i in chars.indices) if (chars[i] in 'a'..'z') chars[i] = chars[i] - 32
         return String(chars)
     }
+    /** checkNotNull(reference, name) */
+    @JvmStatic
+    fun <T> h(reference: T?, name: String): T = reference ?: throw NullPointerException(name)
+
+    /** MoreObjects.toStringHelper(self); its ToStringHelper is e1 under the shrunk name. */
+    @JvmStatic
+    fun w(self: Any): androidx.compose.runtime.e1 = androidx.compose.runtime.e1(self.javaClass.simpleName)
 }

@@ -1,12 +1,13 @@
-// Stand-in for Firebase Remote Config: no Remote Config server here and the app sets no defaults,
-// so every key answers from the static source ("" / false / 0) and the code falls back to its own
-// defaults. A fetch completes at once with nothing new.
+// Stand-in for Firebase Remote Config: no Remote Config server here. Keys given to setDefaultsAsync
+// answer from the default source; every other key answers from the static source ("" / false / 0)
+// and the code falls back to its own defaults. A fetch completes at once with nothing new.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
@@ -19,7 +20,23 @@ public class FirebaseRemoteConfig {
 
     public static FirebaseRemoteConfig getInstance() { return INSTANCE; }
 
-    public FirebaseRemoteConfigValue getValue(String key) { return FirebaseRemoteConfigValue.STATIC; }
+    private final Map<String, Object> defaults = new HashMap<>();
+
+    public FirebaseRemoteConfigValue getValue(String key) {
+        synchronized (defaults) {
+            Object value = defaults.get(key);
+            return value == null ? FirebaseRemoteConfigValue.STATIC : new FirebaseRemoteConfigValue(String.valueOf(value));
+        }
+    }
+
+    /** Replaces the in-app defaults. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        synchronized (defaults) {
+            defaults.clear();
+            defaults.putAll(values);
+        }
+        return Tasks.forResult(null);
+    }
 
     public boolean getBoolean(String key) { return getValue(key).asBoolean(); }
 

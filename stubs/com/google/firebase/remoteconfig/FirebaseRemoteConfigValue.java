@@ -1,18 +1,33 @@
-// Stand-in for Firebase Remote Config: no Remote Config server here and the app sets no defaults,
-// so every key answers from the static source ("" / false / 0) and the code falls back to its own
-// defaults. A fetch completes at once with nothing new.
+// Stand-in for Firebase Remote Config's value: the static one ("" / false / 0), or an in-app default
+// held as text and read in the asked type.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigValue {
-    static final FirebaseRemoteConfigValue STATIC = new FirebaseRemoteConfigValue();
+    static final FirebaseRemoteConfigValue STATIC = new FirebaseRemoteConfigValue(null);
 
-    public int getSource() { return FirebaseRemoteConfig.VALUE_SOURCE_STATIC; }
+    private final String value;
 
-    public String asString() { return ""; }
+    FirebaseRemoteConfigValue(String value) { this.value = value; }
 
-    public boolean asBoolean() { return false; }
+    public int getSource() { return value == null ? FirebaseRemoteConfig.VALUE_SOURCE_STATIC : FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT; }
 
-    public long asLong() { return 0L; }
+    public String asString() { return value == null ? "" : value; }
 
-    public double asDouble() { return 0.0; }
+    public boolean asBoolean() { return Boolean.parseBoolean(asString()); }
+
+    public long asLong() {
+        try {
+            return value == null ? 0L : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.");
+        }
+    }
+
+    public double asDouble() {
+        try {
+            return value == null ? 0.0 : Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a double.");
+        }
+    }
 }

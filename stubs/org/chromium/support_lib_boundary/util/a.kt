@@ -12,14 +12,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.produce
 
 object a {
-    // a_3/b_3: the context and API key that the start-up hands to the Ixdatra SDK (read again when
-    // the SDK is stopped). Keep them when rewriting this file.
-    @JvmField
-    var a_3: android.content.Context? = null
-
-    @JvmField
-    var b_3: String = ""
-
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun k(channel: ProducerScope<*>, block: () -> Unit, continuation: Continuation<*>): Any? =

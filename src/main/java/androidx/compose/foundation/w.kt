@@ -18,7 +18,6 @@ import androidx.lifecycle.p0
 import com.garlano.coreprovider.billing.BillingManager
 import com.garlano.coreprovider.billing.BillingRepository
 import com.garlano.coreprovider.cast.CastFlowStep
-import com.garlano.coreprovider.cast.CastManager
 import com.garlano.ituner.media.player.FlowStepAction
 import com.garlano.ituner.media.player.LocalRemotePlayer
 import com.garlano.ituner.media.service2.dependencies.metadata.MergedFlowStep
@@ -453,8 +452,8 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when(s) {
                     0 -> {
                         androidx.datastore.preferences.a.D(p)
-                        // The cast throws unless castPlayer is a CastManager.
-                        val castStateProvider = mediaPlayer.castPlayer as CastManager
+                        // The cast states come from the cast player's source: the LocalRemotePlayer's listener.
+                        val castStateProvider = mediaPlayer.castPlayer.sourceProvider as com.airbnb.lottie.network.b
                         val castStates = j1.h(p0(castStateProvider, null, 3) as Function2<*, *, *>)
                         val onStart = CastFlowStep(4, null)
                         val startedFlow = kotlinx.coroutines.flow.w(castStates, onStart)

@@ -68,4 +68,17 @@ class e1(
 
     /** Editor of the image disk cache: [e_3] the cache, [c] the entry; ends the edit. */
     fun k(success: Boolean) = (e_3 as coil.disk.f).a(c as coil.disk.b, success)
+    /** Guava's ToStringHelper under this short name (b.w): [c] the class name, [d_3] the named values, [b_3] omit nulls. */
+    constructor(className: String) : this(emptyMap(), className, ArrayList<Pair<String, Any?>>(), false)
+
+    @Suppress("UNCHECKED_CAST")
+    fun h(value: Any?, name: String): e1 = apply { (d_3 as ArrayList<Pair<String, Any?>>).add(name to value) }
+
+    fun i(name: String, value: Boolean): e1 = h(value, name)
+
+    override fun toString(): String {
+        val values = d_3 as? ArrayList<*> ?: return super.toString()
+        val shown = values.map { it as Pair<*, *> }.filter { !b_3 || it.second != null }
+        return "$c{" + shown.joinToString(", ") { "${it.first}=${it.second}" } + "}"
+    }
 }

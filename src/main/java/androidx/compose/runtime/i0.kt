@@ -125,9 +125,9 @@ class i0(val kind: Int) : () -> Any? {
             23 -> v(20)
             24 -> {
                 // Stops the Ixdatra SDK on Android 10 for the listed manufacturers.
-                if (!kotlin.text.o.l0(org.chromium.support_lib_boundary.util.a.b_3) && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
+                if (!kotlin.text.o.l0(org.chromium.support_lib_boundary.util.BoundaryUtils.tag ?: "") && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     if (TrackingExclusions.excludedManufacturers.any { kotlin.text.v.O(it, Build.MANUFACTURER) }) {
-                        Ixdatra.stop(org.chromium.support_lib_boundary.util.a.a_3)
+                        Ixdatra.stop(org.chromium.support_lib_boundary.util.BoundaryUtils.application)
                     }
                 }
                 Unit

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 /**
  * Coroutine bodies of the app bundled under one short name, picked by [id]; started like a
  * suspend lambda (`invoke(scope, continuation)`). 25: the podcasts state of a country; 26: load the
- * regions of a RegionsViewModel.
+ * regions of a RegionsViewModel; 27: the visible radios of every country into a WorldPlayablesViewModel.
  */
 class r(private val target: Any?, private val argument: Any?, private val extra: Any?, private val id: Int) :
     Function2<Any?, Any?, Any?> {
@@ -33,6 +33,13 @@ class r(private val target: Any?, private val argument: Any?, private val extra:
             } catch (e: Exception) {
                 viewModel.mutableState.postValue(EmptyState(e))
             }
+            Unit
+        }
+        27 -> {
+            val viewModel = target as com.tordato.countryradios.screens.world.WorldPlayablesViewModel
+            viewModel.playables.postValue(
+                ArrayList<Any>(com.garlano.mytuner.dataprovider.db.objects.RadioLookup.getTopRadios(com.garlano.ituner.ITunerApplication.instance.getDaoSession(), -1))
+            )
             Unit
         }
         25 -> {

@@ -14,9 +14,13 @@ import com.tordato.radios.tw.R
  * itself to this class, so this is the one application of the program.
  */
 class CountryRadiosApplication : ITunerApplication(), androidx.work.Configuration.Provider {
-    /** WorkManager starts on first use with the default configuration (no start-up provider runs before onCreate). */
+    /**
+     * WorkManager starts on first use (no start-up provider runs before onCreate). Its schedulers run
+     * work only in the default process, named here as the package: a host that leaves the
+     * application's process name unset (Robolectric) would otherwise count as a secondary process.
+     */
     override val workManagerConfiguration: androidx.work.Configuration
-        get() = androidx.work.Configuration.Builder().build()
+        get() = androidx.work.Configuration.Builder().setDefaultProcessName(packageName).build()
 
     companion object {
         /**
@@ -38,7 +42,10 @@ class CountryRadiosApplication : ITunerApplication(), androidx.work.Configuratio
     val currentPlayable = MutableLiveData<Any?>()
 
     /** Asks for a rating after positive events (a favourite added from the search results). */
-    val ratingManager by lazy { com.tordato.countryradios.screens.rater.AppRater(this) }
+    val ratingManager by lazy {
+        // The rater's thresholds come from Remote Config's APP_RATER (i0 kind 25).
+        com.tordato.countryradios.screens.rater.AppRater(this, androidx.compose.runtime.i0(25).invoke() as com.tordato.countryradios.screens.rater.remote.AppRaterParams)
+    }
 
     private val userSync by lazy { UserSyncManager(this) }
 

@@ -35,8 +35,8 @@ fun startConsent(application: CountryRadiosApplication): suspend CoroutineScope.
 fun startIxdatra(application: CountryRadiosApplication): suspend CoroutineScope.() -> Unit = {
     val usageCount = application.usageTracker.getSessionsCount()
     val firstUsageTime = application.usageTracker.getFirstUsage().timestamp
-    org.chromium.support_lib_boundary.util.a.a_3 = application
-    org.chromium.support_lib_boundary.util.a.b_3 = "YOUR_IXDATRA_API_KEY"
+    org.chromium.support_lib_boundary.util.BoundaryUtils.application = application
+    org.chromium.support_lib_boundary.util.BoundaryUtils.tag = "YOUR_IXDATRA_API_KEY"
     if (!o.l0("YOUR_IXDATRA_API_KEY")) {
         // On Android 10 the SDK is stopped for the listed manufacturers
         if (Build.VERSION.SDK_INT == 29 &&

@@ -447,7 +447,7 @@ abstract class b {
         @Throws(ParserException::class)
         fun i(message: String?, expression: Boolean) {
             if (!expression) {
-                throw ParserException.a(message, null)
+                throw ParserException.createForMalformedContainer(message, null)
             }
         }
 

@@ -13,6 +13,9 @@ import org.greenrobot.greendao.database.StandardDatabase
  * App helpers bundled under one name.
  */
 object h {
+    /** Reports an error that no subscriber can take (RxJava's global error handler). */
+    @JvmStatic
+    fun y(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
 
     /** True when [network] runs over Wi-Fi (false for a network the system no longer knows). */
     @JvmStatic

@@ -29,6 +29,11 @@ public final class n {
         return prefix + value + suffix;
     }
 
+    /** A one-value message: prefix, then the value. */
+    public static String l(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** A two-value message: prefix, first, separator, second, suffix. */
     public static String k(int first, int second, String prefix, String separator, String suffix) {
         return prefix + first + separator + second + suffix;

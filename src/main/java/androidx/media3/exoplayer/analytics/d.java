@@ -175,7 +175,7 @@ public final class d implements androidx.media3.common.util.l, androidx.media3.c
     public final void f(Bundle bundle, String requestKey) {
         FragmentActivity activity = (MainActivity) this.b_3;
         kotlin.jvm.functions.Function0 onConfirmed = (kotlin.jvm.functions.Function0) this.c_3;
-        activity.getSupportFragmentManager().e();
+        activity.getSupportFragmentManager().executePendingTransactions();
         com.tordato.countryradios.base.ui.ConfirmationDialog.Companion.getClass();
         // A missing key counts as not confirmed, so onConfirmed runs only on an explicit true
         // result.

@@ -46,8 +46,15 @@ class e(@JvmField val kind: Int, @JvmField val b_3: Any?, @JvmField val c: Any?)
         synchronized(manager) { (c as InterstitialRequestInfo).state = 1 }
     }
 
-    /** Kind 21: the ad was closed; the manager's listener hears of it. */
+    /**
+     * Kind 21: the ad was closed; its time is kept as the last dismissal (what the pacing rule
+     * between interstitials reads) and the manager's listener hears of it.
+     */
     fun p() {
-        (b_3 as InterstitialManager).listener.onAdEvent()
+        val manager = b_3 as InterstitialManager
+        manager.preferences.sharedPreferences?.edit()
+            ?.putLong(manager.preferences.resources.getString(com.tordato.radios.tw.R.string.pref_key_other_last_interstitial_dismissed), System.currentTimeMillis())
+            ?.apply()
+        manager.listener.onAdEvent()
     }
 }

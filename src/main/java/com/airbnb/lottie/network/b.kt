@@ -15,6 +15,20 @@ open class b(@JvmField val b_3: Any?, @JvmField val kind: Int) {
 
     fun O(): File = NetworkCache::class.java.getDeclaredMethod("parentDir").apply { isAccessible = true }.invoke(cache()) as File
 
+    // Kind 20: LocalRemotePlayer's listener of its players (b_3 the LocalRemotePlayer): H = buffering changed,
+    // I = ended, L = the user played, M = prepared, N = seeked; each told to the LocalRemotePlayer's listener.
+    private fun playerListener() = (b_3 as com.garlano.ituner.media.player.LocalRemotePlayer).listener
+
+    fun H(buffering: Boolean) = playerListener()?.onBuffering(buffering)
+
+    fun I() = playerListener()?.onEnded()
+
+    fun L() = playerListener()?.onUserPlay()
+
+    fun M() = playerListener()?.onPrepared()
+
+    fun N() = playerListener()?.onSeek()
+
     companion object {
         @JvmStatic
         fun y(url: String, extension: a, isTemp: Boolean): String = NetworkCache::class.java

@@ -134,6 +134,14 @@ class ConsentManager(val app: ITunerApplication) : ConsentListener {
             .apply()
         listener?.onConsentChanged(previousAds, isNonPersonalizedAdsAllowed(), previousPersonal)
         notifyReady(personalized)
+        // The same answer as the consent dialogs' listeners take it: ads allowed, the sale of data
+        // not refused (IAB US privacy string, 'Y' at index 2 = opted out), consent for the
+        // necessary only.
+        val usPrivacy = app.getSharedPreferences(androidx.compose.runtime.snapshots.y.c(app), 0).getString("IABUSPrivacy_String", null)
+        val ccpaConsent = usPrivacy?.getOrNull(2) != 'Y'
+        listeners.forEach {
+            if (it !== this) it.onConsentResult(isNonPersonalizedAdsAllowed(), ccpaConsent, shouldUseNonPersonalizedAds())
+        }
     }
 
     private fun notifyReady(personalized: Boolean) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.channels.t
  * nothing. The adapter is nullable so onDestroy can detach it, and after that all handlers become
  * no-ops.
  */
-internal class ExoPlayerListener(private var adapter: ExoPlayerAdapter?) : Player.Listener {
+internal class ExoPlayerListener(private var adapter: LocalExoPlayer?) : Player.Listener {
 
     override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {}
 

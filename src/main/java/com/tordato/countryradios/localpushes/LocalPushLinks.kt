@@ -105,7 +105,7 @@ internal object LocalPushLinks {
         // Any failure returns null, letting callers fall through to the next group or to the
         // playables.
         return try {
-            val session = ITunerApplication.instance.daoSession
+            val session = ITunerApplication.instance.getDaoSession()
             UserDataRepository
                 .getUserSelectedEntities(session, type, EntityType.values().toList())
                 .sortedWith(sorter)
@@ -139,10 +139,10 @@ internal object LocalPushLinks {
     private fun radioNameById(id: Long): String? = try {
         // An unknown id loads null and gives no name, yet `buildUri` still builds a link for it
         // without checking the database.
-        ITunerApplication.instance.daoSession.radioDao.load(id)?.let { RadioModel(it, null) }?.entity?.name
+        ITunerApplication.instance.getDaoSession().radioDao.load(id)?.let { RadioModel(it, null) }?.entity?.name
     } catch (ignored: Throwable) { null }
 
     private fun podcastNameById(id: Long): String? = try {
-        ITunerApplication.instance.daoSession.podcastDao.load(id)?.let { Podcast(it, null) }?.name
+        ITunerApplication.instance.getDaoSession().podcastDao.load(id)?.let { Podcast(it) }?.name
     } catch (ignored: Throwable) { null }
 }

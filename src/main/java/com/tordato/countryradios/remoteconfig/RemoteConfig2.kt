@@ -2,7 +2,15 @@ package com.tordato.countryradios.remoteconfig
 
 import android.app.Activity
 import android.content.Context
-import android.widget.Toast
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.GestureDetector
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.tordato.countryradios.screens.common.tooltips.TooltipTouchListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import org.json.JSONObject
@@ -33,6 +41,12 @@ class RemoteConfig2 {
 
     fun listenersIcStart(): Boolean = value("LISTENERS_IC_START")?.asBoolean() ?: false
 
+    /** When the consent popup comes back: CMP_REPOPUP_INTERVAL_MINUTES after the last answer (default one day). */
+    fun cmpPopupConfig(): com.tordato.countryradios.remoteconfig.cmppopup.CmpPopupConfig =
+        com.tordato.countryradios.remoteconfig.cmppopup.CmpPopupConfig(
+            value("CMP_REPOPUP_INTERVAL_MINUTES")?.asLong()?.takeIf { it >= 0 } ?: 1440L
+        )
+
     /**
      * Shows the tooltip that TOOLTIPS ({"<screen>": "<message>"}) gives for the screen selected in
      * [activity] ("HOME" before any selection). With [onlyUnseen], a tooltip already shown once is
@@ -48,7 +62,22 @@ class RemoteConfig2 {
         val shownKey = "TOOLTIP_SHOWN_$screen"
         if (onlyUnseen && prefs.getBoolean(shownKey, false)) return false
         prefs.edit().putBoolean(shownKey, true).apply()
-        Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+        // The tooltip lies over the screen until a tap on it (TooltipTouchListener kind 0 hands
+        // the touches inside it to the tap detector).
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val tooltip = TextView(activity)
+        tooltip.text = message
+        tooltip.setPadding(32, 32, 32, 32)
+        tooltip.setBackgroundColor(0xEE333333.toInt())
+        tooltip.setTextColor(Color.WHITE)
+        val taps = GestureDetector(activity, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(e: MotionEvent): Boolean {
+                content.removeView(tooltip)
+                return true
+            }
+        })
+        tooltip.setOnTouchListener(TooltipTouchListener(tooltip, Rect(), taps, 0))
+        content.addView(tooltip, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
         return true
     }
 }

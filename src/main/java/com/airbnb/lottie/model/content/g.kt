@@ -49,4 +49,10 @@ object g {
 
     @JvmStatic
     fun b(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
+
+    /** Fails a mediation load with an error of the given code, message and domain (the Tappx renderers). */
+    @JvmStatic
+    fun j(code: Int, message: String, domain: String, callback: com.google.android.gms.ads.mediation.MediationAdLoadCallback<*, *>) {
+        callback.onFailure(com.google.android.gms.ads.AdError(code, message, domain))
+    }
 }

@@ -36,6 +36,8 @@ public final class LocalRemotePlayer {
     public h0 playbackCallback;
     public long position;
     public int playerType;
+    /** Told of the player's events and errors; ExoPlayerListener and the listener below report to it. */
+    public PlayerListener listener;
 
     public LocalRemotePlayer(MediaService2 mediaService2, LocalExoPlayer localPlayer, CastPlayer castPlayer) {
         this.localPlayer = localPlayer;

@@ -1,22 +1,41 @@
 package com.garlano.ituner.media.service2
 
+import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.net.Uri
+import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import androidx.media.MediaBrowserServiceCompat
+import androidx.media.session.MediaButtonReceiver
+import androidx.webkit.internal.k
+import com.garlano.ituner.ITunerApplication
+import com.garlano.ituner.media.service2.dependencies.streams.StreamResolver
+import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
+import com.garlano.mytuner.dataprovider.db.objects.MediaStream
+import com.garlano.mytuner.dataprovider.db.objects.RadioModel
+import com.garlano.mytunercustomplayer.exoplayer.ExoPlayerListener
+import com.garlano.mytunercustomplayer.exoplayer.LocalExoPlayer
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import io.ktor.client.plugins.api.c
+import java.util.LinkedList
+import java.util.Stack
+import java.util.concurrent.Executors
 
 /**
  * The app's playback service. Screens connect to it by class name (CastPlayer) and drive its media
- * session, which plays through ExoPlayer; the session's playback state follows the player's.
+ * session, which plays through ExoPlayer; the session's playback state follows the player's. A station ("Radio:<id>")
+ * plays the first stream that stream resolving finds among its URLs (playlists fetched and read); media buttons
+ * (the sleep timer's stop) come in through MediaButtonReceiver. The local player's listener (ExoPlayerListener)
+ * keeps the stream's ICY title, which the session's metadata shows as the subtitle.
  */
-class MediaService2 : MediaBrowserServiceCompat() {
+class MediaService2 : PlaybackService() {
     lateinit var mediaSession: MediaSessionCompat
     lateinit var player: ExoPlayer
+    lateinit var localPlayer: LocalExoPlayer
 
     /** The parent id of the last children request. */
     var lastParentId: String? = null
@@ -26,9 +45,20 @@ class MediaService2 : MediaBrowserServiceCompat() {
 
     private var errorMessage: String? = null
 
+    /** What the session shows as playing: the entity, with the stream title as its subtitle once known. */
+    var metadata: MediaMetadataCompat? = null
+        private set
+
+    /** Stream resolving fetches playlists, so it runs off the main thread. */
+    private val resolving = Executors.newSingleThreadExecutor()
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate() {
         super.onCreate()
-        player = ExoPlayer.Builder(this).build()
+        val media3Player = androidx.media3.exoplayer.ExoPlayer(this)
+        player = media3Player.exo
+        localPlayer = LocalExoPlayer(player)
+        media3Player.addListener(ExoPlayerListener(localPlayer))
         player.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) = updateState()
         })
@@ -39,7 +69,13 @@ class MediaService2 : MediaBrowserServiceCompat() {
         updateState()
     }
 
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        MediaButtonReceiver.handleIntent(mediaSession, intent)
+        return super.onStartCommand(intent, flags, startId)
+    }
+
     override fun onDestroy() {
+        resolving.shutdownNow()
         mediaSession.release()
         player.release()
         super.onDestroy()
@@ -56,12 +92,48 @@ class MediaService2 : MediaBrowserServiceCompat() {
 
     fun play(uri: Uri) {
         errorMessage = null
-        player.setMediaItem(MediaItem.fromUri(uri))
-        player.prepare()
-        player.play()
+        localPlayer.load(uri.toString(), null, null, null)
+        localPlayer.play(-1L, false)
+    }
+
+    /** Resolves the entity's stream URLs to one playable stream and plays it; the session reports a failure. */
+    fun play(entity: MediaEntity) {
+        val urls = entity.getStreamUrls().map { it.url.singleURL }
+        val stream = MediaStream(urls.firstOrNull().orEmpty())
+        player.stop()
+        errorMessage = null
+        metadata = MediaMetadataCompat.Builder()
+            .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, entity.getMediaID())
+            .putString(MediaMetadataCompat.METADATA_KEY_TITLE, entity.getTitle())
+            .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, entity.getSubTitle(null))
+            .build()
+        mediaSession.setMetadata(metadata)
+        val session = c(PLAYBACK_SESSION, entity, { message: String -> mainHandler.post { fail(message) } })
+        session.d_3 = stream
+        playbackSession = session
+        val resolver = StreamResolver()
+        resolver.pending = LinkedList(urls)
+        resolver.helper = Stack<String>()
+        resolver.factory = stream
+        resolving.execute {
+            val success = resolver.resolveStream(k(this as Any, RESOLVING))
+            if (success != null) mainHandler.post { if (playbackSession === session) play(Uri.parse(success.selectedStream)) }
+        }
+    }
+
+    private fun fail(message: String) {
+        player.stop()
+        errorMessage = message
+        updateState()
     }
 
     private fun updateState() {
+        val shown = metadata
+        val title = localPlayer.streamTitle.orEmpty()
+        if (shown != null && title.isNotEmpty() && shown.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) != title) {
+            metadata = MediaMetadataCompat.Builder(shown).putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, title).build()
+            mediaSession.setMetadata(metadata)
+        }
         val error = errorMessage ?: player.playerError?.message
         val state = when {
             error != null -> PlaybackStateCompat.STATE_ERROR
@@ -84,14 +156,17 @@ class MediaService2 : MediaBrowserServiceCompat() {
 
         override fun onPlayFromUri(uri: Uri, extras: Bundle?) = play(uri)
 
-        /** A media id that is a stream URL plays as one; any other id ends in the error state. */
+        /** A media id that is a stream URL plays as one, a station's id plays the station; any other ends in the error state. */
         override fun onPlayFromMediaId(mediaId: String, extras: Bundle?) {
+            val radio = mediaId.removePrefix(RADIO_PREFIX).toLongOrNull()
+                ?.takeIf { mediaId.startsWith(RADIO_PREFIX) }
+                ?.let { ITunerApplication.instance.getDaoSession().radioDao.load(it) }
             if (mediaId.contains("://")) {
                 play(Uri.parse(mediaId))
+            } else if (radio != null) {
+                play(RadioModel(radio, null))
             } else {
-                player.stop()
-                errorMessage = "Unknown media id $mediaId"
-                updateState()
+                fail("Unknown media id $mediaId")
             }
         }
     }
@@ -99,6 +174,10 @@ class MediaService2 : MediaBrowserServiceCompat() {
     companion object {
         private const val TAG = "MediaService2"
         private const val ROOT_ID = "root"
+        private const val RADIO_PREFIX = "Radio:"
+
+        /** The role of webkit's holder k that hands stream resolving its service. */
+        private const val RESOLVING = 30
         private const val ACTIONS = PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or
             PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_STOP or
             PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or PlaybackStateCompat.ACTION_PLAY_FROM_URI

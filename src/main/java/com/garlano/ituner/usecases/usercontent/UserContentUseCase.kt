@@ -1,8 +1,14 @@
 package com.garlano.ituner.usecases.usercontent
 
 import com.garlano.ituner.managers.analytics.AnalyticsManager
+import com.garlano.ituner.managers.analytics.events.AddedToFavorites
 import com.garlano.ituner.repositories.LocalRepository
 import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
+import com.tordato.countryradios.CountryRadiosApplication
+import com.tordato.countryradios.analytics.facebook.reportAddedToFavorites
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /** Favourite changes made from the lists; each returns whether the stored favourites changed. */
 class UserContentUseCase(
@@ -11,10 +17,17 @@ class UserContentUseCase(
 ) {
     fun isFavorite(item: Any): Boolean = repository.isFavorite(item as PlayableItem)
 
-    /** Adds the item to the favourites, or removes it when it is one already. */
+    /**
+     * Adds the item to the favourites, or removes it when it is one already. An added favourite is
+     * reported to the analytics and (once per install) to Facebook.
+     */
     fun toggleFavorite(item: Any): Boolean {
         val playable = item as PlayableItem
-        if (repository.isFavorite(playable)) repository.removeFavorite(playable) else repository.addFavorite(playable)
+        if (repository.isFavorite(playable)) repository.removeFavorite(playable) else {
+            repository.addFavorite(playable)
+            analyticsManager?.logEvent(AddedToFavorites)
+            GlobalScope.launch(Dispatchers.IO, block = reportAddedToFavorites(CountryRadiosApplication.instance.facebookAnalytics()))
+        }
         return true
     }
 

@@ -1,11 +1,11 @@
 package com.garlano.mytunerlib.tracking.history
 
 import com.garlano.mytunerlib.model.BaseItem
-import com.garlano.mytunerlib.model.meta.kind.KindKey
+import com.garlano.mytunerlib.model.track.kind.KindKey
 
 data class HistoryEntry(
     override val id: Long,
-    val timestamp: Long,
+    override val timestamp: Long,
     val title: String?,
     val subtitle: String?,
     val trackNumber: Int?,
@@ -21,7 +21,7 @@ data class HistoryEntry(
      * Every entry reports the same companion object, so all history entries share a single
      * KindKey.
      */
-    override val type: KindKey
+    override val kind: KindKey
         get() = TYPE
 
     companion object TYPE : KindKey

@@ -7,9 +7,15 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionState
+import com.garlano.mytuner.dataprovider.db.objects.Playable
+import com.tordato.countryradios.screens.home.tabitem.PlayableItemListener
+import com.tordato.countryradios.screens.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.tordato.countryradios.screens.home.tabitem.TabItemController
 import com.tordato.radios.tw.R
 
@@ -46,6 +52,19 @@ class FavoritesFragment : Fragment() {
         progressBar = view.findViewById(R.id.pb_loading)
         val controller = TabItemController(null, 1, false, false, false)
         adapter = controller
+        // A row plays its item; its star deletes the favourite (SuspendTask kind 0 offers the undo),
+        // then the list is loaded again.
+        controller.itemClickListener = object : PlayableItemListener {
+            override fun onItemClick(item: Playable) = (requireActivity() as MainActivity).getViewModel().play(item, "FAVORITES")
+
+            override fun onFavoriteClick(item: Playable) {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    (SuspendTask(this@FavoritesFragment, item, androidx.appcompat.app.h0(), null, 0) as suspend CoroutineScope.() -> Unit)(this)
+                    viewModelLazy.value.loadFavorites()
+                }
+            }
+        }
         list.layoutManager = LinearLayoutManager(view.context)
         list.adapter = controller
         view.findViewById<View>(R.id.btn_reorder).setOnClickListener {

@@ -6,7 +6,7 @@ import com.tordato.countryradios.remoteconfig.cmppopup.CmpPopupConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class ConsentPopupCoroutine(
+internal class ConsentPopupCoroutine(
     val isReady: Boolean,
     val activity: MainActivity,
     val showAfterConsent: Boolean,

@@ -10,7 +10,9 @@ import com.garlano.coreprovider.ads.appopen.CleanupRunnable
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.ad.AdManager
 import com.garlano.ituner.managers.analytics.AnalyticsManager
+import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.radios.tw.R
+import kotlinx.coroutines.launch
 import com.tordato.radios.tw.databinding.ActivityMainBinding
 
 /**
@@ -87,12 +89,29 @@ class MainActivity : AppCompatActivity() {
         analyticsManager = ITunerApplication.instance.analyticsManager
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        androidx.navigation.r(this, R.id.content_container, R.xml.nav_graph)
+        val navController = androidx.navigation.r(this, R.id.content_container, R.xml.nav_graph)
+        binding.bottomNavigation.e_3 = androidx.media3.exoplayer.analytics.d(binding.bottomNavigation, this, navController)
+        MainRequests(this, navController).attach()
+        // The consent step: a first run (no answer yet) asks for consent, later runs show the popup
+        // again when it is due; the start-up steps follow it.
+        val consentManager = ITunerApplication.instance.consentManager
+        consentManager.attachActivity(this)
+        androidx.lifecycle.b1.d(this).launch {
+            ConsentPopupCoroutine(
+                consentManager.isAvailable(), this@MainActivity, consentManager.consentData.personalization == 0,
+                consentManager, System.currentTimeMillis(), CountryRadiosApplication.instance.remoteConfig.cmpPopupConfig()
+            ).run()
+        }
+        // Each open re-times the local pushes and the suggestions alarm.
+        androidx.lifecycle.b1.d(this).launch { MainActivityStartupCoroutine(2, this@MainActivity).run() }
     }
 
     override fun onResume() {
         super.onResume()
         AdManager.showBannerOnly(binding.bannerContainer, this)
+        // The resume check runs once the screen is resumed: the start-up steps follow when the
+        // consent step never led to them.
+        androidx.lifecycle.b1.d(this).launch(kotlinx.coroutines.Dispatchers.Main) { MainActivityStartupCoroutine(0, this@MainActivity).run() }
     }
 
     override fun onPause() {

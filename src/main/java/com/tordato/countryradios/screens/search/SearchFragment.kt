@@ -107,6 +107,13 @@ class SearchFragment : Fragment() {
             viewModel.messages.observe(viewLifecycleOwner) { message: String ->
                 androidx.arch.core.executor.d.G(this, message)
             }
+            // The selected result is handed to the main screen, which plays it; then it is cleared.
+            viewModel.selectedResult.observe(viewLifecycleOwner) { item ->
+                if (item != null) {
+                    (requireActivity() as com.tordato.countryradios.screens.main.MainActivity).getViewModel().play(item, "SEARCH")
+                    viewModel.selectedResult.value = null
+                }
+            }
             observersAttached = true
             com.bytedance.fm.fm.ro.a.s(this) { androidx.versionedparcelable.a.l(this).d() }
         }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garlano.ituner.repositories.search.StationSearch
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase
+import com.garlano.mytuner.dataprovider.api.APIResponse
+import com.garlano.mytuner.dataprovider.db.objects.Podcast
 import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
 import com.tordato.countryradios.screens.favoritesrecents.SuspendTask
 import com.tordato.countryradios.screens.common.ChannelUpdate
@@ -29,8 +31,8 @@ class SearchViewModel @JvmOverloads constructor(
     val stations = MutableLiveData<List<Any?>>(emptyList())
     val podcasts = MutableLiveData<List<Any?>>(emptyList())
 
-    /** The result picked last; the screen hands it to the player. */
-    val selectedResult = MutableLiveData<PlayableItem>()
+    /** The result picked last; the search screen hands it to the main screen to play, then clears it. */
+    val selectedResult = MutableLiveData<PlayableItem?>()
 
     private var lastQuery: String? = null
     private var job: Job? = null
@@ -51,8 +53,8 @@ class SearchViewModel @JvmOverloads constructor(
             try {
                 val answer = withContext(Dispatchers.IO) { StationSearch.INSTANCE.searchRadios(query, null) }
                 if (answer != null) {
-                    stations.value = answer.primaryResults.toList()
-                    podcasts.value = answer.secondaryResults.toList()
+                    stations.value = withContext(Dispatchers.IO) { playables(answer.primaryResults) }
+                    podcasts.value = playables(answer.secondaryResults)
                 } else {
                     stations.value = withContext(Dispatchers.IO) { StationSearch.INSTANCE.searchLocal(query) }.toList()
                     podcasts.value = emptyList()
@@ -73,6 +75,21 @@ class SearchViewModel @JvmOverloads constructor(
     }
 
     companion object {
+        /**
+         * The server's results as the app's playables: its stations as the database holds them (a
+         * station not synced yet is left out), its podcasts as podcasts; the server's order is kept.
+         */
+        private fun playables(results: List<*>): List<Any?> {
+            val found = results.filterIsInstance<APIResponse.SearchResult>()
+            val radios = if (found.none { it.type == "radio" }) HashMap()
+                else com.airbnb.lottie.network.c.h(ArrayList(found.filter { it.type == "radio" }.map { it.id }))
+            return results.mapNotNull {
+                if (it !is APIResponse.SearchResult) it
+                else if (it.type == "podcast") Podcast(it.id, it.name, null, it.artistName, it.artworkUrl)
+                else radios[it.id]
+            }
+        }
+
         @JvmStatic
         fun onResultSelected(viewModel: SearchViewModel, position: Int, item: PlayableItem) {
             viewModel.selectedResult.value = item

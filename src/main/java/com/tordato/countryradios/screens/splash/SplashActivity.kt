@@ -26,7 +26,8 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         viewModel.context
 
-        startActivity(Intent(this, MainActivity::class.java).putExtras(intent))
+        // A link the app was opened with (a push's or a suggestion's) goes on to the main screen.
+        startActivity(Intent(this, MainActivity::class.java).putExtras(intent).setData(intent.data))
 
         // The runtime permission exists from Android 13 on; older versions grant it at install.
         // The splash stays under the main screen until the permission step has run.

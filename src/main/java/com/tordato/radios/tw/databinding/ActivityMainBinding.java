@@ -15,12 +15,14 @@ public final class ActivityMainBinding {
     public final LinearLayout headerContainer;
     public final FrameLayout contentContainer;
     public final FrameLayout bannerContainer;
+    public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
 
     private ActivityMainBinding(LinearLayout root) {
         this.root = root;
         this.headerContainer = root.findViewById(R.id.header_container);
         this.contentContainer = root.findViewById(R.id.content_container);
         this.bannerContainer = root.findViewById(R.id.banner_container);
+        this.bottomNavigation = root.findViewById(R.id.bottom_navigation);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {

@@ -19,6 +19,15 @@ class c(@JvmField val kind: Int, @JvmField val b_3: Any?, @JvmField val c_3: Any
 
     @JvmField var d: Any? = null
 
+    /** The playback session of the media service: [b_3] the entity playing, [d_3] its stream, [c_3] the reporter. */
+    @JvmField var d_3: Any? = null
+
+    /** Playback session: reports that [stream] of [entity] failed to play, with [message]. */
+    @Suppress("UNCHECKED_CAST")
+    fun Q(entity: Any?, stream: Any?, message: String) {
+        (c_3 as (String) -> Unit)(message)
+    }
+
     /** When [c_3] holds a TypedArray: the colour state list at the index. */
     fun z(index: Int): android.content.res.ColorStateList? = (c_3 as android.content.res.TypedArray).getColorStateList(index)
 

@@ -18,6 +18,7 @@ public class DaoSession extends AbstractDaoSession {
     private final GDAOCityDao cityDao;
     private final GDAORadioCityDao radioCityDao;
     private final PodcastEntityDao podcastDao;
+    private final GDAOVolumeEventDao volumeEventDao;
 
     public DaoSession(Database db) {
         super(db);
@@ -71,6 +72,11 @@ public class DaoSession extends AbstractDaoSession {
         podcastDaoConfig.initIdentityScope(IdentityScopeType.None);
         podcastDao = new PodcastEntityDao(podcastDaoConfig, this);
         registerDao(PodcastEntity.class, podcastDao);
+        GDAOVolumeEventDao.createTable(db);
+        DaoConfig volumeEventDaoConfig = new DaoConfig(db, GDAOVolumeEventDao.class);
+        volumeEventDaoConfig.initIdentityScope(IdentityScopeType.None);
+        volumeEventDao = new GDAOVolumeEventDao(volumeEventDaoConfig, this);
+        registerDao(GDAOVolumeEvent.class, volumeEventDao);
     }
 
     public GDAOSettingDao getSettingDao() {
@@ -111,6 +117,11 @@ public class DaoSession extends AbstractDaoSession {
 
     public PodcastEntityDao getPodcastDao() {
         return podcastDao;
+    }
+
+    /** The volume changes (the shrunk build reads them as rVolumeDAO). */
+    public GDAOVolumeEventDao getRVolumeDAO() {
+        return volumeEventDao;
     }
 
     /** The DAO of an entity class (the shrunk build's name for getDao). */

@@ -40,7 +40,7 @@ class Podcast : MediaItem, PlayableItem {
      * Needs a persisted entity: id!! throws when id is null. A null artwork URL becomes an empty
      * string.
      */
-    private constructor(dbPodcast: PodcastEntity) : this(
+    constructor(dbPodcast: PodcastEntity) : this(
         dbPodcast.id!!,
         dbPodcast.name,
         dbPodcast.description,

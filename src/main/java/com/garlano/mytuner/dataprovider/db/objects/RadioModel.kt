@@ -5,11 +5,14 @@ import com.garlano.mytuner.dataprovider.db.objects.userdata.EntityType
 
 /**
  * A radio station as a list row and favourite, over its database row; callers pass null as the
- * stream. Its media id is "Radio:<id>".
+ * stream. Its media id is "Radio:<id>"; its stream URLs are those of the row (comma separated).
  */
-class RadioModel(@JvmField val entity: GDAORadio, @JvmField val stream: MediaStream?) : PlayableItem {
+class RadioModel(@JvmField val entity: GDAORadio, @JvmField val stream: MediaStream?) : MediaEntity() {
     @JvmField
     val id: Long = entity.id ?: 0L
+
+    /** The station this row shows, under the name the suggestions notification reads (its title). */
+    val station: MediaEntity get() = this
 
     /** The database row under the name the list queries use. */
     val dbRadio: GDAORadio get() = entity
@@ -25,4 +28,7 @@ class RadioModel(@JvmField val entity: GDAORadio, @JvmField val stream: MediaStr
     override fun getImageURL(): String = entity.artwork_url.orEmpty()
 
     override fun getSelectedEntityType(): EntityType = EntityType.RADIO
+
+    override fun getStreamUrls(): List<StreamUrl> =
+        entity.streams.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.map { StreamUrl(URLWrapper(it)) }
 }

@@ -1,7 +1,7 @@
 package com.garlano.mytunerlib.cache.entries.channel
 
 import com.garlano.mytunerlib.model.BaseItem
-import com.garlano.mytunerlib.model.track.keys.KindKey
+import com.garlano.mytunerlib.model.track.kind.KindKey
 
 /**
  * Generated equals compares Double and Float fields with compare semantics, so NaN equals NaN
@@ -21,7 +21,7 @@ data class ChannelState(
     val speed: Double,
     val distance: Double,
     val volume: Float,
-    val timestamp: Long
+    override val timestamp: Long
 ): BaseItem() {
     override val kind: KindKey
         get() = DEFAULT_KIND

@@ -106,7 +106,10 @@ class RegionDetailFragment : Fragment() {
     private fun render(state: ViewModelState) {
         val root = view ?: return
         root.findViewById<ProgressBar>(R.id.pb_loading).visibility = if (state is LoadingState) View.VISIBLE else View.GONE
-        root.findViewById<TextView>(R.id.tv_empty).visibility = if (state is EmptyState) View.VISIBLE else View.GONE
-        adapter?.setItems(root.context, if (state is ContentState<*>) state.content as List<*> else emptyList<Any>())
+        val radios = if (state is ContentState<*>) state.content as List<*> else emptyList<Any>()
+        // A region without radios shows the empty view, as a failed load does.
+        root.findViewById<TextView>(R.id.tv_empty).visibility =
+            if (state is EmptyState || (state is ContentState<*> && radios.isEmpty())) View.VISIBLE else View.GONE
+        adapter?.setItems(root.context, radios)
     }
 }

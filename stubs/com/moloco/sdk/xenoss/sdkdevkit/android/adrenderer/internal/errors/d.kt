@@ -16,5 +16,8 @@ enum class d : c {
 
 object e {
     @JvmField
-    val `$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$errors$d` = IntArray(d.values().size) { it + 1 }
+    val `$SwitchMap$com$moloco$sdk$xenoss$sdkdevkit$android$adrenderer$internal$errors$d`: IntArray =
+        // Filled through Arrays.setAll: the IntArray(size) { } loop inlined into this initializer
+        // was compiled without its index's start value in the full build (VerifyError).
+        IntArray(d.values().size).also { java.util.Arrays.setAll(it) { ordinal -> ordinal + 1 } }
 }

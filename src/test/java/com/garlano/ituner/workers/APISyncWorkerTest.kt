@@ -1,0 +1,68 @@
+package com.garlano.ituner.workers
+
+import android.os.Looper
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.garlano.ituner.ITunerApplication
+import localserver.ApiServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class APISyncWorkerTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        // Started before the Application is made, so MyTunerApi.init picks up its address.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            freshWorkManager()
+            server = ApiServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ApiServer.URL_PROPERTY)
+        }
+    }
+
+    private fun awaitSync(workManager: WorkManager): WorkInfo {
+        repeat(600) {
+            val info = workManager.getWorkInfosForUniqueWork("APISyncWorker").get().lastOrNull()
+            if (info != null && info.state.isFinished) return info
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        fail("the sync did not finish")
+        throw AssertionError()
+    }
+
+    @Test
+    fun theFirstStartFillsTheDatabaseAndASecondStartWithinTheIntervalSkipsTheSync() {
+        val app = ITunerApplication.instance!!
+        val workManager = WorkManager.getInstance(app)
+
+        // The start enqueued the sync; it waits 10 s, then asks the local server.
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitSync(workManager).state)
+        assertEquals(6, app.getDaoSession().radioDao.count())
+        assertEquals(1, server.hits("app_data"))
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "com.garlano.mytuner.events.FINISH_UPDATE_DB" })
+
+        workManager.enqueueUniqueWork("APISyncWorker", ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.from(APISyncWorker::class.java))
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitSync(workManager).state)
+        assertEquals(1, server.hits("app_data"))
+    }
+}
