@@ -21,7 +21,7 @@ import com.tordato.countryradios.screens.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.tordato.countryradios.screens.AppCodeRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,7 +33,7 @@ import java.io.OutputStream;
  * The start command: the application comes from the manifest, the launcher (splash) leads to the
  * main screen, whose texts are printed and whose screenshot is saved to target/screenshot.png.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppCodeRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
