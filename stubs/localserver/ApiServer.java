@@ -225,9 +225,15 @@ public final class ApiServer {
         answer.put("search_results", results);
     }
 
+    /** The podcasts of the request's country in chart order; an unknown country gets an error, as in geolocation. */
     private void podcastTops(Map<String, Object> body, Map<String, Object> answer) {
         Map<String, Object> c = country(body);
-        String code = c == null ? "" : str(c.get("code"));
+        if (c == null) {
+            answer.put("error_code", 404);
+            answer.put("error_message", "unknown country");
+            return;
+        }
+        String code = str(c.get("code"));
         List<Map<String, Object>> tops = new ArrayList<>();
         for (Map<String, Object> p : list("podcasts")) {
             if (str(p.get("country_code")).equalsIgnoreCase(code)) tops.add(p);

@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.garlano.ituner.repositories.search.StationSearch
 import com.garlano.ituner.usecases.usercontent.UserContentUseCase
 import com.garlano.mytuner.dataprovider.api.APIResponse
+import com.garlano.mytuner.dataprovider.db.greendao.GDAORadio
 import com.garlano.mytuner.dataprovider.db.objects.Podcast
+import com.garlano.mytuner.dataprovider.db.objects.Radio
 import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
 import com.tordato.countryradios.screens.favoritesrecents.SuspendTask
 import com.tordato.countryradios.screens.common.ChannelUpdate
@@ -56,11 +58,11 @@ class SearchViewModel @JvmOverloads constructor(
                     stations.value = withContext(Dispatchers.IO) { playables(answer.primaryResults) }
                     podcasts.value = playables(answer.secondaryResults)
                 } else {
-                    stations.value = withContext(Dispatchers.IO) { StationSearch.INSTANCE.searchLocal(query) }.toList()
+                    stations.value = withContext(Dispatchers.IO) { localStations(query) }
                     podcasts.value = emptyList()
                 }
             } catch (e: Exception) {
-                stations.value = withContext(Dispatchers.IO) { runCatching { StationSearch.INSTANCE.searchLocal(query).toList() }.getOrDefault(emptyList()) }
+                stations.value = withContext(Dispatchers.IO) { runCatching { localStations(query) }.getOrDefault(emptyList()) }
                 podcasts.value = emptyList()
                 messages.value = e.message ?: e.toString()
             } finally {
@@ -89,6 +91,10 @@ class SearchViewModel @JvmOverloads constructor(
                 else radios[it.id]
             }
         }
+
+        /** The stations kept on the device that match [query], as the app's playables. */
+        private fun localStations(query: String): List<Any?> =
+            StationSearch.INSTANCE.searchLocal(query).map { Radio(it as GDAORadio, null) }
 
         @JvmStatic
         fun onResultSelected(viewModel: SearchViewModel, position: Int, item: PlayableItem) {

@@ -6,6 +6,7 @@ import com.tordato.radios.tw.R
 import localserver.ApiServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +39,16 @@ class PodcastsScreenTest {
         assertEquals(listOf("Tuesday edition", "Monday edition"), titles(episodes))
         episodes[1].performClick()
         ListsHost.await("played") { ListsHost.played == listOf<Pair<String, String?>>("PodcastEpisode:1/Podcast:9001" to null) }
+    }
+
+    @Test
+    fun anErrorFromTheServerShowsTheErrorState() {
+        java.util.Locale.setDefault(java.util.Locale.FRANCE) // a country the server has no podcasts for: it answers an error
+        io.bidmachine.media3.common.audio.b.h(true)
+        val main = ListsHost.start()
+        androidx.navigation.r.of(main).selectTopLevel(R.id.tab_podcasts)
+
+        ListsHost.await("the error state") { main.findViewById<android.view.View>(R.id.tv_empty)?.isShown == true }
+        assertTrue(ListsHost.rows(main, 0).isEmpty())
     }
 }

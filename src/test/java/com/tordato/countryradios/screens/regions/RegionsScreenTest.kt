@@ -1,49 +1,85 @@
 package com.tordato.countryradios.screens.regions
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import androidx.work.WorkManager
 import com.garlano.ituner.ITunerApplication
+import com.garlano.ituner.data.APISyncService
 import com.garlano.ituner.repositories.LocalRepository
-import com.garlano.mytuner.dataprovider.db.greendao.GDAORadioList
-import com.garlano.mytuner.dataprovider.db.greendao.GDAORadioListDetail
+import com.garlano.ituner.repositories.model.RadioListSummaryModel
+import com.garlano.ituner.workers.freshWorkManager
 import com.tordato.countryradios.screens.ListsHost
 import com.tordato.countryradios.screens.regions.detail.RegionDetailFragment
 import com.tordato.radios.tw.R
+import localserver.ApiServer
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RegionsScreenTest {
-    @Test
-    fun localsTabRegionsWithCountsOpenRadiosThatPlayAndBecomeFavourites() {
-        val session = ITunerApplication.instance!!.getDaoSession()
-        ListsHost.radio(101, "Harbor FM")
-        ListsHost.radio(102, "Island Pop")
-        ListsHost.radio(103, "Night Owl", hidden = true)
-        session.radioListDao.insertOrReplace(GDAORadioList(1, "Taipei", 1))
-        session.radioListDao.insertOrReplace(GDAORadioList(2, "Penghu", 2))
-        listOf(101L to 1L, 102L to 1L, 103L to 1L, 103L to 2L).forEachIndexed { index, (radio, list) ->
-            session.radioListDetailDao.insertOrReplace(GDAORadioListDetail(index + 1L, list, radio, index))
+    companion object {
+        private lateinit var server: ApiServer
+
+        // Started before the Application is made, so MyTunerApi.init picks up its address.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            freshWorkManager()
+            server = ApiServer.start()
         }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ApiServer.URL_PROPERTY)
+        }
+    }
+
+    @Test
+    fun localsTabRegionsWithCountsOpenRadiosThatPlayAndBecomeFavouritesAnEmptyRegionShowsTheEmptyView() {
+        // The regions come from the manifest's sync service, filled from the local server.
+        val app = ITunerApplication.instance!!
+        WorkManager.getInstance(app).cancelUniqueWork("APISyncWorker").result.get()
+        val sync = Robolectric.buildService(APISyncService::class.java, Intent(app, APISyncService::class.java))
+            .create().startCommand(0, 1).get()
+        // It waits 10 s before asking the server.
+        repeat(400) { if (!shadowOf(sync).isStoppedBySelf) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertTrue("the sync stopped", shadowOf(sync).isStoppedBySelf)
         val main = ListsHost.start()
         main.findViewById<View>(R.id.tab_locals)?.performClick()
             ?: androidx.navigation.r.of(main).selectTopLevel(R.id.tab_locals)
 
         // A region with only hidden radios is left out; the count leaves hidden radios out.
-        val regions = ListsHost.rows(main, 1)
-        assertEquals("Taipei 2 stations ", ListsHost.text(regions[0]))
+        val regions = ListsHost.rows(main, 2)
+        assertEquals("Top Stations 3 stations ", ListsHost.text(regions[0]))
+        assertEquals("Southern Taiwan 2 stations ", ListsHost.text(regions[1]))
         regions[0].performClick()
 
-        val radios = ListsHost.rows(main, 2)
-        assertTrue(ListsHost.text(radios[0]).startsWith("Harbor FM"))
+        val radios = ListsHost.rows(main, 3)
+        assertTrue(ListsHost.text(radios[0]).startsWith("Island Pop Radio"))
         val detail = main.supportFragmentManager.fragments[0] as RegionDetailFragment
         ListsHost.await("connected") { detail.playerConnection.mediaController != null }
         radios[0].performClick()
-        ListsHost.await("played") { ListsHost.played == listOf("Radio:101" to "RADIOLIST:1") }
+        ListsHost.await("played") { ListsHost.played == listOf("Radio:102" to "RADIOLIST:1") }
 
         radios[1].findViewById<View>(R.id.item_favorite).performClick()
-        assertEquals(listOf(102L), LocalRepository().getFavorites().map { it.objectId })
+        assertEquals(listOf(101L), LocalRepository().getFavorites().map { it.objectId })
+
+        // Back on the regions, the region of hidden radios opens on the empty view.
+        main.findViewById<View>(R.id.back_button).performClick()
+        ListsHost.rows(main, 2)
+        (main.supportFragmentManager.fragments[0] as RegionsListFragment).onRegionClick(RadioListSummaryModel(3, "Night Owl Archive", 0))
+        ListsHost.await("the empty view") {
+            (main.supportFragmentManager.fragments[0] as? RegionDetailFragment)?.view?.findViewById<View>(R.id.tv_empty)?.visibility == View.VISIBLE
+        }
     }
 }

@@ -1,7 +1,9 @@
 package com.tordato.countryradios.screens.search
 
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import com.tordato.countryradios.screens.ListsHost
+import com.tordato.countryradios.screens.main.MainActivity
 import com.tordato.radios.tw.R
 import localserver.ApiServer
 import org.junit.AfterClass
@@ -26,16 +28,50 @@ class SearchScreenTest {
     @Test
     fun headerSearchFindsServerStationsAndPodcastsAndAResultPlays() {
         ListsHost.radio(102, "Island Pop Radio") // as the sync stores it
-        val main = ListsHost.start()
-        main.getViewModel().onSearchClick()
-        ListsHost.await("search shown") { main.findViewById<EditText>(R.id.edit_text) != null }
-        main.findViewById<EditText>(R.id.edit_text).setText("pop")
+        val main = search("pop")
 
         val stations = ListsHost.rows(main, 1)
         assertTrue(ListsHost.text(stations[0]).startsWith("Island Pop Radio"))
-        val podcasts = androidx.lifecycle.ViewModelProvider(main)[SearchViewModel::class.java].podcasts.value!!
+        val podcasts = ViewModelProvider(main)[SearchViewModel::class.java].podcasts.value!!
         assertEquals(listOf("Pop Talk Weekly"), podcasts.map { (it as com.garlano.mytuner.dataprovider.db.objects.PlayableItem).title })
         stations[0].performClick()
         ListsHost.await("played") { ListsHost.played == listOf("Radio:102" to "SEARCH") }
+    }
+
+    @Test
+    fun offlineSearchShowsMatchingLocalStationsThatPlay() {
+        ListsHost.radio(102, "Island Pop Radio")
+        ListsHost.radio(201, "Harbor Jazz")
+        ListsHost.radio(301, "Pop Hidden", hidden = true)
+        server.stop() // the server can't be reached: the stations kept on the device answer
+        try {
+            val main = search("pop")
+            val stations = ListsHost.rows(main, 1)
+            assertTrue(ListsHost.text(stations[0]).startsWith("Island Pop Radio"))
+            assertEquals(emptyList<Any?>(), ViewModelProvider(main)[SearchViewModel::class.java].podcasts.value)
+            stations[0].performClick()
+            ListsHost.await("played") { ListsHost.played == listOf("Radio:102" to "SEARCH") }
+        } finally {
+            server = ApiServer.start()
+        }
+    }
+
+    @Test
+    fun blankQueryShowsNothing() {
+        ListsHost.radio(102, "Island Pop Radio")
+        val main = search("pop")
+        ListsHost.rows(main, 1)
+        main.findViewById<EditText>(R.id.edit_text).setText("  ")
+        ListsHost.rows(main, 0)
+        assertEquals(emptyList<Any?>(), ViewModelProvider(main)[SearchViewModel::class.java].podcasts.value)
+    }
+
+    /** The main screen, its header's search opened and [text] typed. */
+    private fun search(text: String): MainActivity {
+        val main = ListsHost.start()
+        main.getViewModel().onSearchClick()
+        ListsHost.await("search shown") { main.findViewById<EditText>(R.id.edit_text) != null }
+        main.findViewById<EditText>(R.id.edit_text).setText(text)
+        return main
     }
 }
