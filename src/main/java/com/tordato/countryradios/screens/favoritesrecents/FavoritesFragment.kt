@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import com.tordato.countryradios.screens.home.tabitem.TabItemController
 import com.tordato.radios.tw.R
 
-/** The Favorites tab: the user's favourites in their order, with a way to reorder them. */
+/** The Favorites tab: the user's favourites in their order, with ways to reorder them and to see the recents. */
 class FavoritesFragment : Fragment() {
     @JvmField
     var listView: View? = null
@@ -67,6 +67,9 @@ class FavoritesFragment : Fragment() {
         }
         list.layoutManager = LinearLayoutManager(view.context)
         list.adapter = controller
+        view.findViewById<View>(R.id.btn_recents).setOnClickListener {
+            androidx.versionedparcelable.a.l(this).c(R.id.action_to_recentsFragment, null, null)
+        }
         view.findViewById<View>(R.id.btn_reorder).setOnClickListener {
             androidx.versionedparcelable.a.l(this).c(R.id.action_to_reorderFavoritesFragment, null, null)
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.connection.ConnectionListener
+import com.garlano.ituner.repositories.LocalRepository
 import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
 import com.tordato.radios.tw.R
@@ -47,6 +48,8 @@ class MainRequests(private val activity: MainActivity, private val navController
         val extras = Bundle(1)
         extras.putString("tordato.STATISTICS", request.second)
         controller.p().a(extras, (request.first as PlayableItem).mediaID)
+        // What is handed to the session is kept as the newest of the recents.
+        LocalRepository().addRecent(request.first as PlayableItem)
         org.chromium.support_lib_boundary.util.BoundaryUtils.onAdTrigger(true, true, true)
     }
 

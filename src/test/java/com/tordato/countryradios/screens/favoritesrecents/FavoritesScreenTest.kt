@@ -6,6 +6,8 @@ import android.widget.TextView
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.repositories.LocalRepository
 import com.garlano.mytuner.dataprovider.db.objects.Radio
+import androidx.recyclerview.widget.RecyclerView
+import com.tordato.countryradios.screens.reorderfavorites.ReorderFavoritesTouchCallback
 import com.tordato.countryradios.screens.ListsHost
 import com.tordato.radios.tw.R
 import org.junit.Assert.assertEquals
@@ -38,5 +40,52 @@ class FavoritesScreenTest {
         ListsHost.await("undo offered") { undo(main.window.decorView) != null }
         undo(main.window.decorView)!!.performClick()
         assertEquals(setOf(101L, 102L), LocalRepository().getFavorites().map { it.objectId }.toSet())
+    }
+
+    @Test
+    fun playedStationsShowInRecentsNewestFirst() {
+        val session = ITunerApplication.instance!!.getDaoSession()
+        ListsHost.radio(101, "Harbor FM")
+        ListsHost.radio(102, "Island Pop")
+        listOf(101L, 102L).forEach { LocalRepository().addFavorite(Radio(session.radioDao.load(it), null)) }
+        val main = ListsHost.start()
+        androidx.navigation.r.of(main).selectTopLevel(R.id.tab_favorites)
+        val favorites = ListsHost.rows(main, 2)
+        favorites[0].performClick()
+        ListsHost.await("first played") { ListsHost.played.size == 1 }
+        Thread.sleep(5) // the recents' time stamps differ
+        favorites[1].performClick()
+        ListsHost.await("second played") { ListsHost.played.size == 2 }
+
+        main.findViewById<View>(R.id.btn_recents).performClick()
+        val recents = ListsHost.rows(main, 2)
+        assertEquals(listOf("Island Pop", "Harbor FM"), recents.map { it.findViewById<TextView>(R.id.item_title).text.toString() })
+        recents[1].performClick()
+        ListsHost.await("played from recents") { ListsHost.played.last() == ("Radio:101" to "RECENTS") }
+        assertEquals(listOf(101L, 102L), LocalRepository().getRecents().map { it.objectId })
+    }
+
+    @Test
+    fun reorderedFavouritesAreSavedInTheNewOrder() {
+        val session = ITunerApplication.instance!!.getDaoSession()
+        listOf(101L, 102L, 103L).forEach {
+            ListsHost.radio(it, "Station $it")
+            LocalRepository().addFavorite(Radio(session.radioDao.load(it), null))
+        }
+        val main = ListsHost.start()
+        androidx.navigation.r.of(main).selectTopLevel(R.id.tab_favorites)
+        ListsHost.rows(main, 3)
+        main.findViewById<View>(R.id.btn_reorder).performClick()
+        ListsHost.await("reorder screen") { main.findViewById<View>(R.id.save) != null }
+        val list = (main.findViewById<View>(R.id.save).parent.parent as View).findViewById<RecyclerView>(R.id.rv_list)
+        ListsHost.await("reorder rows") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 1600)
+            list.childCount == 3
+        }
+        // Dragging the last row to the top.
+        ReorderFavoritesTouchCallback().onMove(list, list.findViewHolderForAdapterPosition(2)!!, list.findViewHolderForAdapterPosition(0)!!)
+        main.findViewById<View>(R.id.save).performClick()
+        ListsHost.await("order saved") { LocalRepository().getFavorites().map { it.objectId } == listOf(103L, 101L, 102L) }
     }
 }

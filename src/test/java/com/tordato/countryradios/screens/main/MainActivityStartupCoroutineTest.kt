@@ -39,8 +39,8 @@ class MainActivityStartupCoroutineTest {
             AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 60_000L,
             PendingIntent.getBroadcast(app, 1143, suggestionsIntent(app), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         )
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         assertEquals(1, suggestionAlarms(alarmManager).size)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
 
         runBlocking { MainActivityStartupCoroutine(2, activity).run() }
 
