@@ -4,14 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import androidx.work.WorkManager
 import com.garlano.ituner.ITunerApplication
-import com.garlano.ituner.workers.freshWorkManager
 import com.garlano.mytuner.dataprovider.db.objects.SettingsQuery
+import com.tordato.countryradios.helpers.LocalApiServerTest
 import localserver.ApiServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,25 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class APISyncServiceTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            freshWorkManager()
-            server = ApiServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
-    }
-
+class APISyncServiceTest : LocalApiServerTest() {
     /** Starts the manifest's sync service and waits until it stops itself. */
     private fun runService(): APISyncService {
         val app = ITunerApplication.instance!!

@@ -6,38 +6,18 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.garlano.ituner.ITunerApplication
+import com.tordato.countryradios.helpers.LocalApiServerTest
 import localserver.ApiServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class APISyncWorkerTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        // Started before the Application is made, so MyTunerApi.init picks up its address.
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            freshWorkManager()
-            server = ApiServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
-    }
-
+class APISyncWorkerTest : LocalApiServerTest() {
     private fun awaitSync(workManager: WorkManager): WorkInfo {
         repeat(600) {
             val info = workManager.getWorkInfosForUniqueWork("APISyncWorker").get().lastOrNull()

@@ -6,13 +6,12 @@ import com.tordato.countryradios.base.viewmodel.ErrorState
 import com.tordato.countryradios.base.viewmodel.LoadingState
 import com.tordato.countryradios.base.viewmodel.SuccessState
 import com.tordato.countryradios.base.viewmodel.ViewModelState
+import com.tordato.countryradios.helpers.LocalApiServerTest
 import java.util.Locale
 import localserver.ApiServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,25 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The home tab content by country (SuspendTask kind 1 with its loader, coil.disk.e kind 11). */
 @RunWith(RobolectricTestRunner::class)
-class HomeViewModelTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        // Started before the Application is made, so MyTunerApi.init picks up its address.
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
-    }
-
+class HomeViewModelTest : LocalApiServerTest() {
     private fun loaded(viewModel: HomeViewModel): ViewModelState {
         viewModel.uiState.value = null
         viewModel.load()

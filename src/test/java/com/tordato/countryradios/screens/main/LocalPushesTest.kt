@@ -8,14 +8,13 @@ import android.view.MotionEvent
 import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tordato.countryradios.CountryRadiosApplication
+import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.localpushes.LocalPushesManager
 import com.tordato.countryradios.notifications.AppNotificationsAlarmReceiver
 import localserver.ApiServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,24 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Start-up steps of the main screen: local pushes scheduled and their links resolved; the tooltip. */
 @RunWith(RobolectricTestRunner::class)
-class LocalPushesTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
-    }
-
+class LocalPushesTest : LocalApiServerTest() {
     @After
     fun clearDefaults() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())

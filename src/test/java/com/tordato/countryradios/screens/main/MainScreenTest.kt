@@ -7,15 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tordato.countryradios.base.ui.ConfirmationDialog
+import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment
 import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment
 import com.tordato.radios.tw.R
 import java.util.Locale
 import localserver.ApiServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,24 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The main screen: the Radios tab with the country's home tabs, the bottom navigation, the confirm dialog. */
 @RunWith(RobolectricTestRunner::class)
-class MainScreenTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
-    }
-
+class MainScreenTest : LocalApiServerTest() {
     private fun idleUntil(done: () -> Boolean) {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()

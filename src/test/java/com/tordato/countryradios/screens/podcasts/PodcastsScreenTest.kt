@@ -1,27 +1,18 @@
 package com.tordato.countryradios.screens.podcasts
 
 import android.widget.TextView
+import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.screens.ListsHost
 import com.tordato.radios.tw.R
 import localserver.ApiServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class PodcastsScreenTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = ApiServer.start() }
-
-        @AfterClass @JvmStatic fun stopServer() { server.stop(); System.clearProperty(ApiServer.URL_PROPERTY) }
-    }
-
+class PodcastsScreenTest : LocalApiServerTest() {
     private fun titles(rows: List<android.view.View>) = rows.map { it.findViewById<TextView>(R.id.item_title).text.toString() }
 
     @Test

@@ -8,15 +8,13 @@ import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.data.APISyncService
 import com.garlano.ituner.repositories.LocalRepository
 import com.garlano.ituner.repositories.model.RadioListSummaryModel
-import com.garlano.ituner.workers.freshWorkManager
+import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.screens.ListsHost
 import com.tordato.countryradios.screens.regions.detail.RegionDetailFragment
 import com.tordato.radios.tw.R
 import localserver.ApiServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,26 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class RegionsScreenTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        // Started before the Application is made, so MyTunerApi.init picks up its address.
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            freshWorkManager()
-            server = ApiServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(ApiServer.URL_PROPERTY)
-        }
-    }
-
+class RegionsScreenTest : LocalApiServerTest() {
     @Test
     fun localsTabRegionsWithCountsOpenRadiosThatPlayAndBecomeFavouritesAnEmptyRegionShowsTheEmptyView() {
         // The regions come from the manifest's sync service, filled from the local server.

@@ -2,29 +2,19 @@ package com.tordato.countryradios.screens.search
 
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.screens.ListsHost
 import com.tordato.countryradios.screens.main.MainActivity
 import com.tordato.radios.tw.R
 import localserver.ApiServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SearchScreenTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        // Started before the Application is made, so MyTunerApi.init picks up its address.
-        @BeforeClass @JvmStatic fun startServer() { server = ApiServer.start() }
-
-        @AfterClass @JvmStatic fun stopServer() { server.stop(); System.clearProperty(ApiServer.URL_PROPERTY) }
-    }
-
+class SearchScreenTest : LocalApiServerTest() {
     @Test
     fun headerSearchFindsServerStationsAndPodcastsAndAResultPlays() {
         ListsHost.radio(102, "Island Pop Radio") // as the sync stores it
