@@ -1,7 +1,8 @@
 // Stand-in for the app's HTTP API server: a small local server (JDK com.sun.net.httpserver) that answers
 // the endpoints MyTunerApi calls from the data file api-data.json in this folder, computing each answer
 // from its request. start() binds 127.0.0.1 on a free port and sets the system property
-// "mytuner.api.url" that MyTunerApi reads as its base address.
+// "mytuner.api.url" that MyTunerApi reads as its base address. "{streams}" in an answer (the stations' stream
+// addresses) becomes the address of the running StreamServer (system property "mytuner.streams.url").
 package localserver;
 
 import com.squareup.moshi.JsonAdapter;
@@ -110,7 +111,9 @@ public final class ApiServer {
                     answer.put("error_message", "unknown endpoint " + path);
             }
         }
-        byte[] out = JSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        String streams = System.getProperty(StreamServer.URL_PROPERTY);
+        String json = JSON.toJson(answer);
+        byte[] out = (streams == null ? json : json.replace("{streams}", streams)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {

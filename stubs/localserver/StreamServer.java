@@ -4,7 +4,8 @@
 // server's address; "audio/<name>.wav" is a live WAV stream of silence (8 kHz, 8-bit mono) sent at ten times its
 // rate for as long as streams/audio.properties gives for the name (in seconds), with the ICY title given there
 // when the player asks for ICY metadata. Anything else answers 404 (a dead stream). start() binds 127.0.0.1 on a
-// free port.
+// free port and sets the system property "mytuner.streams.url" to its address, which ApiServer puts in place of
+// "{streams}" in the station data.
 package localserver;
 
 import java.io.BufferedReader;
@@ -27,6 +28,7 @@ import java.util.Properties;
 public final class StreamServer {
     private static final int SAMPLE_RATE = 8000;
     private static final int META_INTERVAL = 512;
+    public static final String URL_PROPERTY = "mytuner.streams.url";
 
     private final ServerSocket server;
     private final File folder;
@@ -43,6 +45,7 @@ public final class StreamServer {
         Thread accept = new Thread(streams::accept, "StreamServer");
         accept.setDaemon(true);
         accept.start();
+        System.setProperty(URL_PROPERTY, streams.url());
         return streams;
     }
 

@@ -16,4 +16,8 @@ object d {
     /** Keeps the second error as suppressed by the first (addSuppressed). */
     @JvmStatic
     fun c(cause: Throwable, suppressed: Throwable) = cause.addSuppressed(suppressed)
+
+    /** The hash code of a float (Float.hashCode). */
+    @JvmStatic
+    fun q(value: Float): Int = value.hashCode()
 }

@@ -1,5 +1,5 @@
 // Stands in for the shrunk build's short name of media3's ParsableByteArray (media3 is not served; it hands
-// on to ExoPlayer 2's): J = setPosition, a = bytesLeft, k = readInt, x = readUnsignedByte, i = readBytes.
+// on to ExoPlayer 2's): J = setPosition, K = skipBytes, a = bytesLeft, k = readInt, x = readUnsignedByte, i = readBytes.
 package androidx.media3.common.util
 
 import com.google.android.exoplayer2.util.ParsableByteArray
@@ -8,6 +8,8 @@ class v(@JvmField val array: ParsableByteArray) {
     constructor(data: ByteArray) : this(ParsableByteArray(data))
 
     fun J(position: Int) = array.setPosition(position)
+
+    fun K(count: Int) = array.skipBytes(count)
 
     fun a(): Int = array.bytesLeft()
 

@@ -1,5 +1,6 @@
 // Short name (shrunk build) for library helpers: j = close quietly (media3's DataSourceUtil.closeQuietly),
-// d = kotlinx-coroutines' awaitClose, s = a text value unless it is null or blank (Kotlin's takeUnless isBlank).
+// d = kotlinx-coroutines' awaitClose, s = a text value unless it is null or blank (Kotlin's takeUnless isBlank),
+// h = the bundled ad SDKs' debug log of a formatted message under the object that logs it.
 package com.facebook.appevents.internal;
 
 import java.io.Closeable;
@@ -13,6 +14,10 @@ public final class d {
             if (closeable != null) closeable.close();
         } catch (IOException ignored) {
         }
+    }
+
+    public static void h(Object logger, String format, Object... args) {
+        android.util.Log.d(String.valueOf(logger), String.format(format, args));
     }
 
     public static String s(String value) {

@@ -10,7 +10,7 @@ import com.garlano.ituner.ad.AdManager;
 import com.tordato.countryradios.CountryRadiosApplication;
 import com.tordato.countryradios.common.miniplayer.MiniPlayerController;
 import com.tordato.countryradios.screens.home.nearme.NearMeFragment;
-import com.tordato.countryradios.screens.home.recents.RecentsFragment2;
+import com.tordato.countryradios.screens.favoritesrecents.RecentsFragment;
 import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment;
 import com.tordato.countryradios.screens.player.SlidingPlayerActivity;
 import com.tordato.countryradios.screens.podcasts.PodcastDetailFragment;
@@ -73,7 +73,7 @@ public final class UiActionDispatcher implements BillingManager.Listener {
                 new Handler(Looper.getMainLooper()).post(new CleanupRunnable((NearMeFragment) obj, 16));
                 return;
             case 3:
-                new Handler(Looper.getMainLooper()).post(new CleanupRunnable((RecentsFragment2) obj, 17));
+                new Handler(Looper.getMainLooper()).post(new CleanupRunnable((RecentsFragment) obj, 17));
                 return;
             case 4:
                 new Handler(Looper.getMainLooper()).post(new CleanupRunnable((HomeTabItemFragment) obj, 18));

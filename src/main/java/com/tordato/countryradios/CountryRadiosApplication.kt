@@ -68,8 +68,8 @@ class CountryRadiosApplication : ITunerApplication(), androidx.work.Configuratio
     }
 
     /**
-     * The channel that the app's own notifications (alarm, reminders) are posted to. Creating an
-     * existing channel again only updates its name.
+     * The channels that the app's own notifications (alarm, reminders; the suggestions) are posted
+     * to. Creating an existing channel again only updates its name.
      */
     fun createNotificationChannels() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
@@ -80,6 +80,10 @@ class CountryRadiosApplication : ITunerApplication(), androidx.work.Configuratio
                 getString(R.string.app_name),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
+        )
+        // The channel of the suggestions notification (org.jsoup.helper.b.y).
+        manager.createNotificationChannel(
+            NotificationChannel("CID_SUGGESTIONS", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
         )
     }
 }

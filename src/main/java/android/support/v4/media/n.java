@@ -46,4 +46,11 @@ public final class n {
         sb.append(then);
         return sb;
     }
+
+    /** Ends a toString: appends the last value and the closing character. */
+    public static String s(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -449,6 +449,9 @@ object AdManager {
             refreshRemoteConfig()
         }
         updateAppOpenParams()
+        // Loads the app-open ad that a later return from the background shows (no-op while one is
+        // loading, held or showing).
+        appOpenAds?.preloadAd()
     }
 
     @Synchronized

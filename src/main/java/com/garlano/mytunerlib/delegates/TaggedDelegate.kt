@@ -26,7 +26,7 @@ import com.garlano.mytunerlib.services.location.callback.LocationCallbackAdapter
 import com.garlano.mytunerlib.delegates.callbacks.referrer.ReferrerCallback
 import com.garlano.mytunerlib.error.FatalError
 import com.tordato.countryradios.screens.favoritesrecents.RecentsFragment
-import com.tordato.countryradios.screens.home.recents.RecentsFragment2 as RecentsHomeTab
+import com.tordato.countryradios.screens.favoritesrecents.RecentsFragment as RecentsHomeTab
 import com.tordato.countryradios.screens.home.tabitem.ItemActionListener
 import com.tordato.countryradios.screens.world.filterlist.TaggedDelegate as FilterTaggedDelegate
 import com.bumptech.glide.load.model.c0
@@ -478,7 +478,7 @@ class TaggedDelegate(
             1 -> (target as RecentsFragment).mainViewModel.play(item, "RECENTS")
             else -> {
                 val key = String.format("HOMETAB:%s", "RECENTS")
-                (target as RecentsHomeTab).mainViewModel.value.play(item, key)
+                (target as RecentsHomeTab).mainViewModel.play(item, key)
             }
         }
     }

@@ -10,9 +10,14 @@ class CrFragmentWorldPlayablesBinding(
     @JvmField val root: View,
     @JvmField val dynamicHeader: MainActivityDynamicHeader,
     @JvmField val rvList: RecyclerView,
+    @JvmField val btnByCountry: View,
+    @JvmField val btnByGenre: View,
 ) {
     companion object {
         @JvmStatic
-        fun bind(root: View) = CrFragmentWorldPlayablesBinding(root, root.findViewById(R.id.dynamic_header), root.findViewById(R.id.rv_list))
+        fun bind(root: View) = CrFragmentWorldPlayablesBinding(
+            root, root.findViewById(R.id.dynamic_header), root.findViewById(R.id.rv_list),
+            root.findViewById(R.id.btn_by_country), root.findViewById(R.id.btn_by_genre),
+        )
     }
 }

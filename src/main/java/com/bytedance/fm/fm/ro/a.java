@@ -26,4 +26,9 @@ public final class a {
             }
         });
     }
+
+    /** Awaits the task's result from a coroutine (kotlinx-coroutines-play-services' await). */
+    public static Object d(com.google.android.gms.tasks.Task<?> task, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.tasks.TasksKt.await(task, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -23,7 +23,7 @@ import com.tordato.countryradios.common.miniplayer.MiniPlayerController;
 import com.tordato.countryradios.databinding.FragmentPodcastEpisodeDetailBinding;
 import com.tordato.countryradios.screens.favoritesrecents.SuspendTask;
 import com.tordato.countryradios.screens.home.nearme.NearMeFragment;
-import com.tordato.countryradios.screens.home.recents.RecentsFragment2;
+import com.tordato.countryradios.screens.favoritesrecents.RecentsFragment;
 import com.tordato.countryradios.screens.home.recents.RecentsViewModel;
 import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment;
 import com.tordato.countryradios.screens.main.MainActivity;
@@ -179,7 +179,7 @@ public final class CleanupRunnable implements Runnable {
                 nearMeFragment.getViewModel().load(nearMeFragment.getRequest());
                 return;
             case 17:
-                ((RecentsViewModel) ((RecentsFragment2) this.target).viewModel.getValue()).refresh();
+                ((RecentsViewModel) ((RecentsFragment) this.target).viewModel.getValue()).refresh();
                 return;
             case 18:
                 ((HomeTabItemFragment) this.target).getViewModel().refresh();

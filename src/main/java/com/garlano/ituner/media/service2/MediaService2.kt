@@ -105,6 +105,7 @@ class MediaService2 : PlaybackService() {
         metadata = MediaMetadataCompat.Builder()
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, entity.getMediaID())
             .putString(MediaMetadataCompat.METADATA_KEY_TITLE, entity.getTitle())
+            .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, entity.getTitle())
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, entity.getSubTitle(null))
             .build()
         mediaSession.setMetadata(metadata)

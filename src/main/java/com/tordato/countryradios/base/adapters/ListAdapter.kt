@@ -54,7 +54,11 @@ open class ListAdapter : RecyclerView.Adapter<ListAdapter.Holder>() {
             holder.title.text = (item as? PlayableItem)?.title ?: item.toString()
             holder.subtitle.text = (item as? PlayableItem)?.getSubTitle(null).orEmpty()
         }
-        holder.itemView.setOnClickListener { (item as? Playable)?.let { itemClickListener?.onItemClick(it) } }
+        holder.itemView.setOnClickListener {
+            (item as? Playable)?.let { itemClickListener?.onItemClick(it) }
+            // A list that plays through its own connection (the world filter list) does so here.
+            (item as? PlayableItem)?.let { itemClickListener?.trackPlayableSelection(it) }
+        }
         holder.favorite.setOnClickListener { (item as? Playable)?.let { itemClickListener?.onFavoriteClick(it) } }
     }
 }

@@ -11,11 +11,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
+import androidx.constraintlayout.widget.h
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.c
+import com.airbnb.lottie.e
+import com.airbnb.lottie.k
 import com.garlano.coreprovider.ads.interstitials.IndexedRunnable
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.ad.natives.IndexedClickListener
-import com.garlano.ituner.application.activities.ControllerCallback
+import com.garlano.ituner.application.activities.WeakReferenceCallback
+import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.session.mapping.PlayableItem
 import com.garlano.ituner.repositories.FavoritesRepository
 import com.garlano.mytuner.dataprovider.db.objects.Playable
@@ -25,7 +30,6 @@ import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.screens.player.SlidingPlayerActivity
 import com.tordato.radios.tw.R
 import com.criteo.publisher.adview.l
-import com.criteo.publisher.csm.v
 import com.moloco.sdk.internal.publisher.G
 import com.squareup.picasso.Picasso
 import java.lang.ref.WeakReference
@@ -36,14 +40,14 @@ class MiniPlayerFragment : Fragment(), MiniPlayerController {
     /**
      * It is assigned in onViewCreated, which runs before onStart and onStop use it.
      */
-    private lateinit var playerController: v
+    private lateinit var playerController: CastPlayer
 
     /**
-     * This is null when c_3 is null. Every use is null-safe, so the mini player then shows only
+     * This is null when mediaController is null. Every use is null-safe, so the mini player then shows only
      * the fallback item.
      */
     private val playerController2: l?
-        get() = playerController.c_3 as l?
+        get() = playerController.mediaController as l?
 
     private val viewModelLazy = lazy { FavoritesRepository() }
 
@@ -80,8 +84,8 @@ class MiniPlayerFragment : Fragment(), MiniPlayerController {
 
     override fun onStart() {
         super.onStart()
-        // This is paired with n() in onStop.
-        playerController.j()
+        // This is paired with stop() in onStop.
+        playerController.start()
         updateMiniPlayer()
 
         binding?.apply {
@@ -114,7 +118,7 @@ class MiniPlayerFragment : Fragment(), MiniPlayerController {
 
     override fun onStop() {
         super.onStop()
-        playerController.n()
+        playerController.stop()
         BroadcastHelper.unregisterReceiver(requireActivity(), updateReceiver)
     }
 
@@ -131,11 +135,11 @@ class MiniPlayerFragment : Fragment(), MiniPlayerController {
             tvTitle.isSelected = true
             tvSubtitle.isSelected = true
 
-            playerController = v(requireContext()).apply {
+            playerController = CastPlayer(requireContext()).apply {
                 // The weak reference keeps the callback from holding the fragment alive.
-                val callback = ControllerCallback(WeakReference(this@MiniPlayerFragment), 1)
-                f = callback
-                h(callback)
+                val callback = WeakReferenceCallback(WeakReference(this@MiniPlayerFragment), 1)
+                listener = callback
+                addListener(callback)
             }
 
             root.setOnClickListener(MiniPlayerClickListener(this@MiniPlayerFragment, 0))
@@ -283,11 +287,11 @@ class MiniPlayerFragment : Fragment(), MiniPlayerController {
                 if (item != null) View.VISIBLE else View.GONE
     }
 
-    fun openPlayerDetail() {
+    override fun openPlayerDetail() {
         val activity = requireActivity()
         val analytics = (activity.application as ITunerApplication).analyticsManager
         timber.log.d.a.a("openedPlayerDetail()")
-        com.google.common.util.concurrent.f.E(null, "OPENED_PLAYER_DETAIL", analytics.tracker)
+        analytics.logEvent(com.garlano.ituner.managers.analytics.events.OpenedPlayerDetail)
         val mainActivityIntent =
                 Intent(activity, SlidingPlayerActivity::class.java)
         startActivity(mainActivityIntent)

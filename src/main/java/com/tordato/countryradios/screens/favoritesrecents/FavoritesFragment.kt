@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionState
 import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.tordato.countryradios.screens.home.tabitem.PlayableItemListener
@@ -18,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.tordato.countryradios.screens.home.tabitem.TabItemController
 import com.tordato.radios.tw.R
+import java.lang.ref.WeakReference
 
 /** The Favorites tab: the user's favourites in their order, with ways to reorder them and to see the recents. */
 class FavoritesFragment : Fragment() {
@@ -41,6 +43,18 @@ class FavoritesFragment : Fragment() {
 
     @JvmField
     val viewModelLazy: Lazy<FavoritesViewModel> = viewModels()
+
+    /** The connection to the media session, whose callback (MediaConnectionCallback kind 0) marks the playing row. */
+    @JvmField
+    var castPlayer: CastPlayer? = null
+
+    companion object {
+        /** Shows on the rows the playing state last stored on the fragment. */
+        @JvmStatic
+        fun refreshPlayingState(fragment: FavoritesFragment) {
+            fragment.adapter?.updatePlayingState(fragment.isPlaying, fragment.playingState)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.cr_fragment_favorites, container, false)
@@ -73,13 +87,30 @@ class FavoritesFragment : Fragment() {
         view.findViewById<View>(R.id.btn_reorder).setOnClickListener {
             androidx.versionedparcelable.a.l(this).c(R.id.action_to_reorderFavoritesFragment, null, null)
         }
+        // The session's state is read when connected and again at each change it reports.
+        val connectionCallback = MediaConnectionCallback(0, WeakReference(this))
+        castPlayer = CastPlayer(view.context).also { player ->
+            player.connectionListener = connectionCallback
+            player.listener = { (player.mediaController as android.support.v4.media.j?)?.let(connectionCallback::onConnected) }
+        }
         val stateHandler = FavoritesStateHandler(this, 0)
         viewModelLazy.value.favoritesStateView.observe(viewLifecycleOwner) { stateHandler.invoke(it) }
         viewModelLazy.value.loadFavorites()
     }
 
+    override fun onStart() {
+        super.onStart()
+        castPlayer?.start()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        castPlayer?.stop()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+        castPlayer = null
         adapter?.release()
         listView = null
         emptyView = null

@@ -4,7 +4,6 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.garlano.ituner.media.service2.connection.ConnectionListener;
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionState;
-import com.tordato.countryradios.screens.home.recents.RecentsFragment2;
 import com.tordato.countryradios.screens.home.tabitem.TabItemController;
 
 import io.bidmachine.rendering.model.h0;
@@ -14,8 +13,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * Pushes media connection changes to an object held only weakly, so that object can be collected
- * while the connection is still alive. Type 0 targets FavoritesRecentsFragment; any other type in
- * the connection callbacks targets RecentsFragment2.
+ * while the connection is still alive. Type 0 targets FavoritesFragment; any other type in
+ * the connection callbacks targets RecentsFragment.
  */
 public final class MediaConnectionCallback implements ConnectionListener {
     public final int type;
@@ -27,23 +26,23 @@ public final class MediaConnectionCallback implements ConnectionListener {
     }
 
     /**
-     * Does nothing once the ad view has been collected, or when adView.e_3.c(false) returns false.
+     * Does nothing once the ad view has been collected, or when adView.e_3.onPrepared(false) returns false.
      */
     public void notifyAdFailToLoad(h0 error) {
         io.bidmachine.rendering.ad.view.g adView = (io.bidmachine.rendering.ad.view.g) this.reference.get();
-        if (adView != null && adView.e_3.c(false)) {
+        if (adView != null && adView.e_3.onPrepared(false)) {
             com.facebook.appevents.internal.d.h(adView.a, "notifyAdFailToLoad - %s", error);
             io.bidmachine.util.l.a(new io.bidmachine.rendering.ad.view.c(adView, error, 1));
         }
     }
 
     /**
-     * Does nothing once the ad view has been collected, or when adView.e_3.c(true) returns true is
-     * not returned.
+     * Does nothing once the ad view has been collected, or when adView.e_3.onPrepared(true) returns
+     * false.
      */
     public void notifyAdLoaded() {
         io.bidmachine.rendering.ad.view.g adView = (io.bidmachine.rendering.ad.view.g) this.reference.get();
-        if (adView != null && adView.e_3.c(true)) {
+        if (adView != null && adView.e_3.onPrepared(true)) {
             com.facebook.appevents.internal.d.h(adView.a, "notifyAdLoaded");
             io.bidmachine.util.l.a(new io.bidmachine.rendering.ad.view.a(adView, 4));
         }
@@ -57,7 +56,7 @@ public final class MediaConnectionCallback implements ConnectionListener {
                 // If the fragment has already been collected, the update is dropped.
                 Object obj = this.reference.get();
                 if (obj != null) {
-                    FavoritesRecentsFragment favoritesRecentsFragment = (FavoritesRecentsFragment) obj;
+                    FavoritesFragment favoritesRecentsFragment = (FavoritesFragment) obj;
                     PlaybackStateCompat o = mediaControllerCompat.o();
                     if (o != null) {
                         int state = o.getState();
@@ -73,13 +72,13 @@ public final class MediaConnectionCallback implements ConnectionListener {
                     // Both values are stored on the fragment before the refresh, so the refresh
                     // reads the current values.
                     favoritesRecentsFragment.playingState = z0.k(mediaControllerCompat.n());
-                    FavoritesRecentsFragment.refreshPlayingState(favoritesRecentsFragment);
+                    FavoritesFragment.refreshPlayingState(favoritesRecentsFragment);
                 }
                 return;
             default:
                 Object obj2 = this.reference.get();
                 if (obj2 != null) {
-                    RecentsFragment2 recentsFragment2 = (RecentsFragment2) obj2;
+                    RecentsFragment recentsFragment2 = (RecentsFragment) obj2;
                     PlaybackStateCompat o2 = mediaControllerCompat.o();
                     if (o2 != null) {
                         int state2 = o2.getState();
@@ -108,18 +107,18 @@ public final class MediaConnectionCallback implements ConnectionListener {
             case 0:
                 Object obj = this.reference.get();
                 if (obj != null) {
-                    FavoritesRecentsFragment favoritesRecentsFragment = (FavoritesRecentsFragment) obj;
+                    FavoritesFragment favoritesRecentsFragment = (FavoritesFragment) obj;
                     // Disconnecting clears both the flag and the state, so no row stays marked as
                     // playing.
                     favoritesRecentsFragment.isPlaying = false;
                     favoritesRecentsFragment.playingState = null;
-                    FavoritesRecentsFragment.refreshPlayingState(favoritesRecentsFragment);
+                    FavoritesFragment.refreshPlayingState(favoritesRecentsFragment);
                 }
                 return;
             default:
                 Object obj2 = this.reference.get();
                 if (obj2 != null) {
-                    RecentsFragment2 recentsFragment2 = (RecentsFragment2) obj2;
+                    RecentsFragment recentsFragment2 = (RecentsFragment) obj2;
                     recentsFragment2.isPlaying = false;
                     recentsFragment2.playingState = null;
                     TabItemController tabItemController = recentsFragment2.adapter;

@@ -119,6 +119,15 @@ class MainActivity : AppCompatActivity() {
         super.onPause()
     }
 
+    /**
+     * The answer to a location permission request: the time of the lookup is stored and, when
+     * granted, the device's last location (LocationHelper); other permissions are left alone.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        com.garlano.ituner.location.LocationHelper.onPermissionsResult(this, permissions, grantResults)
+    }
+
     fun onScreenSelected(screen: Any) {
         selectedScreen = screen
     }

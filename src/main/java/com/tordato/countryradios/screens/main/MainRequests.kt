@@ -48,6 +48,8 @@ class MainRequests(private val activity: MainActivity, private val navController
         val extras = Bundle(1)
         extras.putString("tordato.STATISTICS", request.second)
         controller.p().a(extras, (request.first as PlayableItem).mediaID)
+        // What the session plays is the application's current playable (the mini player's and the player screen's).
+        com.tordato.countryradios.CountryRadiosApplication.instance.currentPlayable.value = request.first
         // What is handed to the session is kept as the newest of the recents.
         LocalRepository().addRecent(request.first as PlayableItem)
         org.chromium.support_lib_boundary.util.BoundaryUtils.onAdTrigger(true, true, true)

@@ -193,7 +193,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
         return obj;
       case 16:
         com.tordato.countryradios.screens.search.SearchResultsCompanion companion25 =
-            com.tordato.countryradios.screens.search.SearchResultsFragment.Companion;
+            com.tordato.countryradios.fragments.SearchResultsFullFragment.Companion;
         com.airbnb.lottie.network.c radioListRepository2 =
             new com.airbnb.lottie.network.c(locationUseCase);
         com.garlano.ituner.repositories.LocalRepository localRepository =

@@ -54,10 +54,10 @@ public final class FragmentStartObserver implements androidx.lifecycle.DefaultLi
         return;
       case 3:
         owner.removeObserver(this);
-        com.tordato.countryradios.screens.search.SearchResultsFragment searchResultsFragment =
-            (com.tordato.countryradios.screens.search.SearchResultsFragment) fragment;
+        com.tordato.countryradios.fragments.SearchResultsFullFragment searchResultsFragment =
+            (com.tordato.countryradios.fragments.SearchResultsFullFragment) fragment;
         com.tordato.countryradios.screens.search.SearchResultsCompanion searchResultsCompanion =
-            com.tordato.countryradios.screens.search.SearchResultsFragment.Companion;
+            com.tordato.countryradios.fragments.SearchResultsFullFragment.Companion;
         searchResultsFragment.observeViewModel();
         return;
       case 4:

@@ -67,7 +67,7 @@ class SearchFragment : Fragment() {
         ViewModelLazy(
             SearchViewModel::class,
             { owner.value.viewModelStore },
-            { defaultViewModelProviderFactory },
+            { com.tordato.countryradios.screens.podcasts.DependencyProvider(16).invoke() as androidx.lifecycle.ViewModelProvider.Factory },
             { owner.value.defaultViewModelCreationExtras }
         )
     }

@@ -1,5 +1,5 @@
 package com.tordato.countryradios.screens.search;
 
-/** Companion of SearchResultsFragment. */
-public final class SearchResultsCompanion {
+/** Type of SearchResultsFullFragment's companion as its callers name it. */
+public class SearchResultsCompanion {
 }

@@ -124,6 +124,9 @@ class WorldPlayablesFragment : Fragment() {
             analytics,
             mainViewModel
         )
+        // The world's stations by country and by genre.
+        binding.btnByCountry.setOnClickListener { navController.c(R.id.action_to_worldPlayablesByCountryFragment, null, null) }
+        binding.btnByGenre.setOnClickListener { navController.c(R.id.action_to_worldPlayablesByGenreFragment, null, null) }
 
         // Added to the concat adapter ahead of the section, so its rows come before the section
         // items.

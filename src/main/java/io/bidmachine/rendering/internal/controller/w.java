@@ -17,7 +17,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 /**
  * Bundle kept by the shrunk build under one name. As a query's where-collector (greenDAO's
  * WhereCollector, reached as androidx.profileinstaller.a.b): l adds conditions joined with AND.
- * As kind 17, a prepared HTTP call (Ktor's HttpStatement over a request builder and a client): B sends it.
+ * As kind -1, a named log tag (request = the name). As kind 17, a prepared HTTP call (Ktor's HttpStatement over a request builder and a client): B sends it.
  */
 public final class w {
     private final QueryBuilder<?> queryBuilder;
@@ -31,6 +31,11 @@ public final class w {
         this.kind = 0;
         this.request = null;
         this.client = null;
+    }
+
+    /** As an ad state's named log tag (AdStateHolder). */
+    public w(String tag) {
+        this(-1, tag, null);
     }
 
     public w(int kind, Object request, Object client) {

@@ -45,7 +45,7 @@ class RegionsScreenTest : LocalApiServerTest() {
 
         val radios = ListsHost.rows(main, 3)
         assertTrue(ListsHost.text(radios[0]).startsWith("Island Pop Radio"))
-        val detail = main.supportFragmentManager.fragments[0] as RegionDetailFragment
+        val detail = main.supportFragmentManager.fragments.filterIsInstance<RegionDetailFragment>().single()
         ListsHost.await("connected") { detail.playerConnection.mediaController != null }
         radios[0].performClick()
         ListsHost.await("played") { ListsHost.played == listOf("Radio:102" to "RADIOLIST:1") }
@@ -56,9 +56,9 @@ class RegionsScreenTest : LocalApiServerTest() {
         // Back on the regions, the region of hidden radios opens on the empty view.
         main.findViewById<View>(R.id.back_button).performClick()
         ListsHost.rows(main, 2)
-        (main.supportFragmentManager.fragments[0] as RegionsListFragment).onRegionClick(RadioListSummaryModel(3, "Night Owl Archive", 0))
+        main.supportFragmentManager.fragments.filterIsInstance<RegionsListFragment>().single().onRegionClick(RadioListSummaryModel(3, "Night Owl Archive", 0))
         ListsHost.await("the empty view") {
-            (main.supportFragmentManager.fragments[0] as? RegionDetailFragment)?.view?.findViewById<View>(R.id.tv_empty)?.visibility == View.VISIBLE
+            main.supportFragmentManager.fragments.filterIsInstance<RegionDetailFragment>().singleOrNull()?.view?.findViewById<View>(R.id.tv_empty)?.visibility == View.VISIBLE
         }
     }
 }

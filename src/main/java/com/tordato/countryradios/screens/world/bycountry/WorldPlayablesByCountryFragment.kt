@@ -110,6 +110,12 @@ class WorldPlayablesByCountryFragment : Fragment() {
         observeStations()
     }
 
+    // A view made again (back from a country's stations) observes the countries again.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        observing = false
+    }
+
     fun observeStations() {
         // viewLifecycleOwner throws when there is no view, so the view != null check must pass
         // before observing. The activity must also be at least CREATED, and the observer must not

@@ -5,32 +5,39 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.tordato.countryradios.base.adapters.ListAdapter
+import com.garlano.gamesapi.GamesService
+import com.garlano.ituner.managers.analytics.AnalyticsManager
+import com.garlano.ituner.managers.analytics.events.ViewedWorldByGenre
+import com.garlano.ituner.media.service2.ItemClickCallback
 import com.tordato.countryradios.base.viewmodel.ContentState
-import com.tordato.countryradios.base.viewmodel.EmptyState
-import com.tordato.countryradios.base.viewmodel.LoadingState
+import com.tordato.countryradios.databinding.CrFragmentListWithStationsCountBinding
+import com.tordato.countryradios.screens.common.adapters.ListDividerDecoration
+import com.tordato.countryradios.screens.common.adapters.simple.SimpleListAdapter
+import com.tordato.countryradios.screens.main.MainViewModel
 import com.tordato.countryradios.screens.podcasts.DependencyProvider
 import com.tordato.countryradios.screens.podcasts.FragmentStartObserver
 import com.tordato.radios.tw.R
 import kotlin.reflect.KProperty
 
-/** World stations by genre: the genres with their station counts. */
+/** World stations by genre: the genres with their station counts; a genre opens its stations. */
 class WorldPlayablesByGenreFragment : Fragment() {
     companion object {
         @JvmField
         val bindingProperties: Array<KProperty<*>> = arrayOf()
     }
 
-    private val viewModel: WorldByGenreViewModel by viewModels { DependencyProvider(23).invoke() as ViewModelProvider.Factory }
-    private val adapter = ListAdapter()
+    private val analytics: AnalyticsManager by lazy(DependencyProvider(21) as () -> AnalyticsManager)
+    private val gamesApi: GamesService by lazy(DependencyProvider(22) as () -> GamesService)
+    private val mainViewModel by activityViewModels<MainViewModel>()
+    private val viewModel: WorldByGenreViewModel by viewModels(factoryProducer = DependencyProvider(23) as () -> ViewModelProvider.Factory)
+    private var binding: CrFragmentListWithStationsCountBinding? = null
+    var adapter: SimpleListAdapter? = null
     private var observing = false
 
     override fun onAttach(context: Context) {
@@ -40,28 +47,36 @@ class WorldPlayablesByGenreFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.cr_fragment_regions, container, false)
+        CrFragmentListWithStationsCountBinding.inflate(inflater, container).also { binding = it }.root
+
+    override fun onResume() {
+        super.onResume()
+        analytics.logEvent(ViewedWorldByGenre)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<RecyclerView>(R.id.rv_list).let {
-            it.layoutManager = LinearLayoutManager(view.context)
-            it.adapter = adapter
-        }
+        val binding = binding!!
+        binding.tvTitle.text = getString(R.string.TRANS_MENU_ROW_STATIONS_GENRE)
+        binding.btnAction.setOnClickListener(androidx.mediarouter.app.c(this, 15))
+        kotlin.jvm.e(binding.dynamicHeader, requireActivity().application, false, androidx.versionedparcelable.a.l(this),
+            gamesApi, analytics, mainViewModel)
+        adapter = SimpleListAdapter(ItemClickCallback(this, 10))
+        binding.rvList.layoutManager = LinearLayoutManager(view.context)
+        binding.rvList.adapter = adapter
+        binding.rvList.addItemDecoration(ListDividerDecoration(view.context))
         observeStations()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         observing = false
     }
 
     fun observeStations() {
         if (requireActivity().lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) && view != null && !observing) {
             viewModel.state.observe(viewLifecycleOwner) { state ->
-                val root = view ?: return@observe
-                root.findViewById<ProgressBar>(R.id.pb_loading).visibility = if (state is LoadingState) View.VISIBLE else View.GONE
-                root.findViewById<TextView>(R.id.tv_empty).visibility = if (state is EmptyState) View.VISIBLE else View.GONE
-                adapter.setItems(root.context, if (state is ContentState<*>) state.content as List<*> else emptyList<Any>())
+                adapter?.setItems(requireContext(), if (state is ContentState<*>) state.content as List<*> else emptyList<Any>())
             }
             observing = true
         }

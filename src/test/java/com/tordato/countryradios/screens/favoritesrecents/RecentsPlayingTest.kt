@@ -1,0 +1,49 @@
+package com.tordato.countryradios.screens.favoritesrecents
+
+import android.media.MediaMetadata
+import android.media.session.MediaController
+import android.media.session.PlaybackState
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.j
+import android.view.View
+import android.widget.TextView
+import com.garlano.ituner.ITunerApplication
+import com.garlano.ituner.repositories.LocalRepository
+import com.garlano.mytuner.dataprovider.db.objects.Radio
+import com.tordato.countryradios.screens.ListsHost
+import com.tordato.radios.tw.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RecentsPlayingTest {
+    @Test
+    fun thePlayedStationIsListedInRecentsMarkedPlayingAndPlaysTaggedFromThere() {
+        val session = ITunerApplication.instance!!.getDaoSession()
+        listOf(101L, 102L).forEach {
+            ListsHost.radio(it, "Station $it")
+            LocalRepository().addFavorite(Radio(session.radioDao.load(it), null))
+        }
+        val main = ListsHost.start()
+        androidx.navigation.r.of(main).selectTopLevel(R.id.tab_favorites)
+        ListsHost.rows(main, 2)[1].performClick()
+        ListsHost.await("played") { ListsHost.played.size == 1 }
+
+        main.findViewById<View>(R.id.btn_recents).performClick()
+        assertEquals("Station 102", ListsHost.rows(main, 1)[0].findViewById<TextView>(R.id.item_title).text.toString())
+        // The session reports to the screen's controller what it plays (as in FavoritesPlayingTest).
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<RecentsFragment>().single()
+        ListsHost.await("connected") { fragment.castPlayer!!.mediaController != null }
+        val controller = shadowOf((fragment.castPlayer!!.mediaController as j).controller.mediaController as MediaController)
+        controller.executeOnMetadataChanged(MediaMetadataCompat.Builder()
+            .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, ListsHost.played[0].first).build().mediaMetadata as MediaMetadata)
+        controller.executeOnPlaybackStateChanged(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build())
+        ListsHost.await("marked") { ListsHost.rows(main, 1)[0].isActivated }
+
+        ListsHost.rows(main, 1)[0].performClick()
+        ListsHost.await("played from recents") { ListsHost.played.last() == ("Radio:102" to "RECENTS") }
+    }
+}

@@ -1,0 +1,84 @@
+package com.tordato.countryradios.screens.world
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.work.WorkManager
+import com.garlano.ituner.ITunerApplication
+import com.garlano.ituner.data.APISyncService
+import com.garlano.ituner.workers.freshWorkManager
+import com.tordato.countryradios.screens.AppCodeRunner
+import com.tordato.countryradios.screens.ListsHost
+import com.tordato.countryradios.screens.main.MainActivity
+import com.tordato.countryradios.screens.world.filterlist.WorldPlayablesFilterListFragment
+import com.tordato.radios.tw.R
+import localserver.ApiServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The world tab's other lists, from the local server's data; the device's country (US) is not part of the world. */
+@RunWith(AppCodeRunner::class)
+class WorldListsTest {
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic fun startServer() { freshWorkManager(); server = ApiServer.start() }
+
+        @AfterClass @JvmStatic fun stopServer() { server.stop(); System.clearProperty(ApiServer.URL_PROPERTY) }
+    }
+
+    /** Syncs through the manifest's sync service, then opens the world tab's list [button]; its rows once [count]. */
+    private fun open(button: Int, count: Int): Pair<MainActivity, List<String>> {
+        val app = ITunerApplication.instance!!
+        io.bidmachine.media3.common.audio.b.h(true) // the device's country, read anew (kept across tests)
+        WorkManager.getInstance(app).cancelUniqueWork("APISyncWorker").result.get()
+        val sync = Robolectric.buildService(APISyncService::class.java, Intent(app, APISyncService::class.java))
+            .create().startCommand(0, 1).get()
+        repeat(400) { if (!shadowOf(sync).isStoppedBySelf) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        val main = ListsHost.start()
+        androidx.navigation.r.of(main).selectTopLevel(R.id.tab_world)
+        ListsHost.await("the world tab") { main.findViewById<View>(button) != null }
+        main.findViewById<View>(button).performClick()
+        return main to titles(main, count)
+    }
+
+    private fun titles(main: MainActivity, count: Int) = ListsHost.rows(main, count).map { ListsHost.text(it) }
+
+    /** Chooses [row] of the [shown] rows; the stations of the filter list once [count]. */
+    private fun choose(main: MainActivity, row: Int, shown: Int, count: Int): List<String> {
+        ListsHost.rows(main, shown)[row].performClick()
+        return ListsHost.rows(main, count).map { it.findViewById<TextView>(R.id.item_title).text.toString() }
+    }
+
+    @Test
+    fun byCountryListsTheOtherCountriesWithCountsAndACountryShowsItsVisibleStations() {
+        val (main, countries) = open(R.id.btn_by_country, 2)
+        assertEquals(listOf("Japan 1 stations ", "Taiwan 3 stations "), countries)
+        assertEquals(listOf("Harbor FM", "Island Pop Radio", "Southern Classics"), choose(main, 1, 2, 3))
+        main.findViewById<View>(R.id.btn_action).performClick()
+        assertEquals(countries, titles(main, 2))
+    }
+
+    @Test
+    fun byGenreListsTheWorldsGenresWithCountsAndAGenreShowsItsStationsOfEveryCountry() {
+        val (main, genres) = open(R.id.btn_by_genre, 3)
+        assertEquals(listOf("Classical 1 stations ", "News 2 stations ", "Pop 1 stations "), genres)
+        assertEquals(listOf("Capital Wave", "Harbor FM"), choose(main, 1, 3, 2).sorted())
+    }
+
+    @Test
+    fun aChosenStationOfTheFilterListPlaysTaggedWithItsFilter() {
+        val (main, _) = open(R.id.btn_by_country, 2)
+        choose(main, 0, 2, 1)
+        val list = main.supportFragmentManager.fragments.filterIsInstance<WorldPlayablesFilterListFragment>().single()
+        ListsHost.await("connected") { list.castPlayer.mediaController != null }
+        ListsHost.rows(main, 1)[0].performClick()
+        ListsHost.await("played") { ListsHost.played == listOf("Radio:201" to "WORLD:genre=null|country=Japan") }
+    }
+}
