@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.ServerSocket
-import java.util.concurrent.Executors
+import java.util.concurrent.ThreadFactory
 
 class HttpHeadLatencyTestTest {
     private val server = MeasurementServer.start()
@@ -16,19 +16,32 @@ class HttpHeadLatencyTestTest {
 
     private fun freePort() = ServerSocket(0).use { it.localPort }
 
+    // Probes start after 1 s: the 300 ms sample is interrupted before it sends, so its equal read
+    // timeout can't race the join's.
+    private val heldThreads = ThreadFactory { probe ->
+        Thread {
+            try {
+                Thread.sleep(1000L)
+            } catch (_: InterruptedException) {
+                return@Thread
+            }
+            probe.run()
+        }
+    }
+
     @Test
     fun eachSampleIsProbedAndReportedInOrder() {
         val samples = listOf(
-            Sample(1, "ok", server.url() + "/ping", 1000L, 2000L),
-            Sample(2, "unavailable", server.url() + "/status/503", 1000L, 2000L),
-            Sample(3, "refused", "http://127.0.0.1:${freePort()}/", 1000L, 2000L),
+            Sample(1, "ok", server.url() + "/ping", 1000L, 4000L),
+            Sample(2, "unavailable", server.url() + "/status/503", 1000L, 4000L),
+            Sample(3, "refused", "http://127.0.0.1:${freePort()}/", 1000L, 4000L),
             Sample(4, "slow", server.url() + "/delay/3000", 1000L, 300L),
         )
         val host = com.google.android.material.tabs.b(
             SyncState(Settings(HttpHeadLatencySettings(samples), TickConfig(null)))
         )
         val test = HttpHeadLatencyTest(
-            HttpClientDependencies(null, null, Executors.defaultThreadFactory()),
+            HttpClientDependencies(null, null, heldThreads),
             com.google.android.material.bottomnavigation.c(),
             host,
             "127.0.0.1",
@@ -56,6 +69,6 @@ class HttpHeadLatencyTestTest {
         assertEquals(4, updates.last().results.size)
         assertEquals(TestState.FINISHED, test.state)
         assertEquals("HTTP_HEAD_LATENCY", finished!!.testName)
-        assertEquals(2, server.received.count { it.method == "HEAD" && it.path != "/delay/3000" })
+        assertEquals(listOf("/ping", "/status/503"), server.received.filter { it.method == "HEAD" }.map { it.path })
     }
 }

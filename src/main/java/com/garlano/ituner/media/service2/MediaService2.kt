@@ -7,12 +7,16 @@ import android.os.Looper
 import android.net.Uri
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import androidx.compose.animation.core.z
+import androidx.media.m
 import androidx.media.session.MediaButtonReceiver
 import androidx.webkit.internal.k
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.media.service2.dependencies.streams.StreamResolver
+import com.garlano.ituner.media.service2.mediabrowser.MediaItemsProvider
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.garlano.mytuner.dataprovider.db.objects.MediaStream
 import com.garlano.mytuner.dataprovider.db.objects.RadioModel
@@ -24,6 +28,11 @@ import io.ktor.client.plugins.api.c
 import java.util.LinkedList
 import java.util.Stack
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * The app's playback service. Screens connect to it by class name (CastPlayer) and drive its media
@@ -52,6 +61,7 @@ class MediaService2 : PlaybackService() {
     /** Stream resolving fetches playlists, so it runs off the main thread. */
     private val resolving = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())
+    private val browsing = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreate() {
         super.onCreate()
@@ -76,6 +86,7 @@ class MediaService2 : PlaybackService() {
 
     override fun onDestroy() {
         resolving.shutdownNow()
+        browsing.cancel()
         mediaSession.release()
         player.release()
         super.onDestroy()
@@ -84,10 +95,14 @@ class MediaService2 : PlaybackService() {
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): BrowserRoot =
         BrowserRoot(ROOT_ID, null)
 
-    /** The browse tree lists no children here; only the parent id is kept. */
+    /** Children are answered by the browse lambda (z kind 4) from a tree whose root lists the stored stations. */
     override fun onLoadChildren(parentId: String, result: Result<MutableList<MediaBrowserCompat.MediaItem>>) {
-        result.sendResult(ArrayList())
-        lastParentId = parentId
+        result.detach()
+        val stations = ITunerApplication.instance.getDaoSession().radioDao.loadAll().map {
+            MediaBrowserCompat.MediaItem(MediaDescriptionCompat.Builder().setMediaId(RADIO_PREFIX + it.id).setTitle(it.name)
+                .setSubtitle(it.description).build(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)
+        }
+        browsing.launch { z(MediaItemsProvider(mapOf(ROOT_ID to stations)), parentId, this@MediaService2, m(result), null, 4).invoke(this) }
     }
 
     fun play(uri: Uri) {
