@@ -1,6 +1,7 @@
 package com.garlano.coreprovider.consent
 
 import android.app.Activity
+import com.garlano.ituner.ConsentSdkListener
 import com.garlano.ituner.ITunerApplication
 import androidx.compose.runtime.snapshots.a0
 import com.garlano.coreprovider.consent.listeners.ConsentListener
@@ -38,6 +39,8 @@ class ConsentManager(val app: ITunerApplication) : ConsentListener {
 
     init {
         listeners.add(this)
+        // The ad SDKs' consent listeners, one a kind (kinds above 10 share the default branch).
+        for (kind in 0..11) listeners.add(ConsentSdkListener(app, kind))
     }
 
     fun consentInformation(): ConsentInformation = UserMessagingPlatform.getConsentInformation(app)
@@ -121,6 +124,7 @@ class ConsentManager(val app: ITunerApplication) : ConsentListener {
     fun setConsent(consent: Boolean) {
         onConsentResult(consent, a0(if (consent) PERSONALIZED else NON_PERSONALIZED, "", GoogleAcConsentRegistry.noConsent, 0))
         callback?.onUserConsentChanged(consent)
+        listeners.forEach { if (it !== this) it.onUserConsentChanged(consent) }
     }
 
     /** Keeps the form's answer and passes it on. */

@@ -74,4 +74,19 @@ class ConsentManagerTest {
         assertFalse(app.consentManager.isNonPersonalizedAdsAllowed())
         assertTrue(AdManager.adsDisabled)
     }
+
+    @Test
+    fun answersReachTheAdSdks() {
+        fun held(sdk: String, field: String) = Class.forName(sdk).getDeclaredField(field).apply { isAccessible = true }.get(null)
+        app.consentManager.requestConsent {}
+        // The form's answer reaches the SDKs that read the consent data (Moloco, Vungle) ...
+        val moloco = held("com.moloco.sdk.publisher.privacy.MolocoPrivacy", "privacySettings")
+        assertEquals(true, moloco!!.javaClass.getField("isUserConsent").get(moloco))
+        assertEquals(true, held("com.vungle.ads.VunglePrivacySettings", "gdprConsent"))
+        // ... and the consent screen's answer those that take the user's choice (AppLovin).
+        app.consentManager.setConsent(false)
+        assertEquals(false, held("com.applovin.sdk.AppLovinPrivacySettings", "hasUserConsent"))
+        app.consentManager.setConsent(true)
+        assertEquals(true, held("com.applovin.sdk.AppLovinPrivacySettings", "hasUserConsent"))
+    }
 }
