@@ -450,8 +450,8 @@ object AdManager {
         }
         updateAppOpenParams()
         // Loads the app-open ad that a later return from the background shows (no-op while one is
-        // loading, held or showing).
-        appOpenAds?.preloadAd()
+        // loading, held or showing); subscribers get none.
+        if (isNotSubscribed()) appOpenAds?.preloadAd()
     }
 
     @Synchronized

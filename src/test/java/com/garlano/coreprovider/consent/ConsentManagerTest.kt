@@ -77,7 +77,10 @@ class ConsentManagerTest {
 
     @Test
     fun answersReachTheAdSdks() {
-        fun held(sdk: String, field: String) = Class.forName(sdk).getDeclaredField(field).apply { isAccessible = true }.get(null)
+        fun field(sdk: String, name: String) = Class.forName(sdk).getDeclaredField(name).apply { isAccessible = true }
+        fun held(sdk: String, name: String) = field(sdk, name).get(null)
+        field("com.moloco.sdk.publisher.privacy.MolocoPrivacy", "privacySettings").set(null, null) // not left by another test
+        field("com.vungle.ads.VunglePrivacySettings", "gdprConsent").set(null, null)
         app.consentManager.requestConsent {}
         // The form's answer reaches the SDKs that read the consent data (Moloco, Vungle) ...
         val moloco = held("com.moloco.sdk.publisher.privacy.MolocoPrivacy", "privacySettings")

@@ -11,6 +11,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.annotation.Resetter
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.reflector.Direct
@@ -33,6 +35,18 @@ class ShadowInProcessMediaBrowser {
         fun connect()
     }
 
+    companion object {
+        private val built = mutableListOf<ServiceController<Service>>()
+
+        /** The services built for a test are destroyed after it, as Android does once nothing is bound. */
+        @Resetter
+        @JvmStatic
+        fun reset() {
+            built.forEach { runCatching { it.destroy() } }
+            built.clear()
+        }
+    }
+
     @Implementation
     fun connect() {
         // Its service, as the browser was made for it (getServiceComponent() answers only once connected).
@@ -43,7 +57,7 @@ class ShadowInProcessMediaBrowser {
             .apply { isAccessible = true }.invoke(instrumentation, intent)
         if (named?.javaClass?.getField("binderForBindService")?.get(named) == null) {
             @Suppress("UNCHECKED_CAST")
-            val service = Robolectric.buildService(Class.forName(component.className) as Class<Service>).create().get()
+            val service = Robolectric.buildService(Class.forName(component.className) as Class<Service>).create().also { built += it }.get()
             shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(component, service.onBind(intent))
         }
         reflector(MediaBrowserReflector::class.java, browser).connect()

@@ -92,7 +92,7 @@ class SlidingPlayerActivity : AppCompatActivity() {
         }
     }
 
-    /** Reads the state again from the activity's controller, when it has one, and shows it. */
+    /** Reads the state again from the session connection's controller, when it has one, and shows it. */
     fun updatePlaybackState() {
         controller()?.playbackState?.let { sessionToken = it }
         playButton?.setImageResource(if (isPlaying()) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)

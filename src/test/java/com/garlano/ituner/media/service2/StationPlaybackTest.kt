@@ -38,7 +38,7 @@ class StationPlaybackTest {
 
         @BeforeClass @JvmStatic fun startStreams() { streams = StreamServer.start() }
 
-        @AfterClass @JvmStatic fun stopStreams() = streams.stop()
+        @AfterClass @JvmStatic fun stopStreams() { streams.stop(); System.clearProperty(StreamServer.URL_PROPERTY) }
     }
 
     private fun await(what: String, done: () -> Boolean) {

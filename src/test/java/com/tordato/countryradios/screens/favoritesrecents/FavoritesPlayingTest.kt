@@ -31,6 +31,7 @@ class FavoritesPlayingTest {
         // The session reports to the screen's controller what it plays (Robolectric's platform
         // controller hands the screen's command on to no session, nor the session's state back).
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
+        ListsHost.await("connected") { fragment.castPlayer!!.mediaController != null }
         val controller = shadowOf((fragment.castPlayer!!.mediaController as j).controller.mediaController as MediaController)
         controller.executeOnMetadataChanged(MediaMetadataCompat.Builder()
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, ListsHost.played[0].first).build().mediaMetadata as MediaMetadata)

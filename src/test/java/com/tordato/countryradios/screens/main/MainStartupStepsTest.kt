@@ -86,12 +86,15 @@ class MainStartupStepsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("NOTIF_WIDGET_ITEMS" to """{"schedule_delay": 30}"""))
         val alarms = { shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
             .filter { shadowOf(it.operation).savedIntent.action == AppNotificationsAlarmReceiver.ACTION_SHOW_SUGGESTIONS } }
+        // The application's consent start-up step counts this session first.
+        repeat(100) { if (MainActivity.appOpenCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         _COROUTINE.SharedUtils.saveIntResource(R.string.pref_key_other_sessions_count, app, 1)
         open()
         assertTrue(alarms().isEmpty())
         _COROUTINE.SharedUtils.saveIntResource(R.string.pref_key_other_sessions_count, app, 2)
         val before = SystemClock.elapsedRealtime()
         open()
+        repeat(100) { if (alarms().isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertTrue(alarms().single().triggerAtTime - before in 30_000L..31_000L)
     }
 }

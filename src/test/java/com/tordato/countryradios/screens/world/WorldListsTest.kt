@@ -7,16 +7,14 @@ import android.widget.TextView
 import androidx.work.WorkManager
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.data.APISyncService
-import com.garlano.ituner.workers.freshWorkManager
+import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.screens.AppCodeRunner
 import com.tordato.countryradios.screens.ListsHost
 import com.tordato.countryradios.screens.main.MainActivity
 import com.tordato.countryradios.screens.world.filterlist.WorldPlayablesFilterListFragment
 import com.tordato.radios.tw.R
-import localserver.ApiServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,15 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The world tab's other lists, from the local server's data; the device's country (US) is not part of the world. */
 @RunWith(AppCodeRunner::class)
-class WorldListsTest {
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic fun startServer() { freshWorkManager(); server = ApiServer.start() }
-
-        @AfterClass @JvmStatic fun stopServer() { server.stop(); System.clearProperty(ApiServer.URL_PROPERTY) }
-    }
-
+class WorldListsTest : LocalApiServerTest() {
     /** Syncs through the manifest's sync service, then opens the world tab's list [button]; its rows once [count]. */
     private fun open(button: Int, count: Int): Pair<MainActivity, List<String>> {
         val app = ITunerApplication.instance!!
@@ -41,6 +31,7 @@ class WorldListsTest {
         val sync = Robolectric.buildService(APISyncService::class.java, Intent(app, APISyncService::class.java))
             .create().startCommand(0, 1).get()
         repeat(400) { if (!shadowOf(sync).isStoppedBySelf) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertTrue("synced", shadowOf(sync).isStoppedBySelf)
         val main = ListsHost.start()
         androidx.navigation.r.of(main).selectTopLevel(R.id.tab_world)
         ListsHost.await("the world tab") { main.findViewById<View>(button) != null }

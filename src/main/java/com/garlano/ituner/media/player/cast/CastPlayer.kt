@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.j
+import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.support.v4.media.k
 import androidx.mediarouter.app.q
@@ -73,6 +74,7 @@ class CastPlayer(context: Context) : CustomPlayer {
     }
 
     fun stop() {
+        controller()?.unregisterCallback(controllerCallback as MediaControllerCompat.Callback)
         (mediaSession as k?)?.disconnect()
         mediaSession = null
         mediaController = null

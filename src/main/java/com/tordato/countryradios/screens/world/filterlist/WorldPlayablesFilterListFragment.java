@@ -78,7 +78,14 @@ public final class WorldPlayablesFilterListFragment extends Fragment {
 
         // The world's radios (those of other countries) of the genre or of the country, off the main thread.
         new Thread(() -> {
-            List<?> radios = com.airbnb.lottie.network.c.m(genreId, countryId);
+            List<?> radios;
+            try {
+                radios = com.airbnb.lottie.network.c.m(genreId, countryId);
+            } catch (RuntimeException error) {
+                // No country of the device in the database: nothing to list.
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error);
+                return;
+            }
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (getContext() != null) adapter.setItems(getContext(), radios);
             });
