@@ -138,7 +138,7 @@ class MiniPlayerFragment : Fragment(), MiniPlayerController {
             playerController = CastPlayer(requireContext()).apply {
                 // The weak reference keeps the callback from holding the fragment alive.
                 val callback = WeakReferenceCallback(WeakReference(this@MiniPlayerFragment), 1)
-                listener = callback
+                connectionListener = callback
                 addListener(callback)
             }
 
