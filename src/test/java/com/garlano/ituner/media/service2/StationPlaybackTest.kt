@@ -13,12 +13,8 @@ import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.utils.SleepTimerFinishedReceiver
 import com.garlano.mytuner.dataprovider.db.greendao.GDAORadio
-import java.time.Duration
-import localserver.StreamServer
-import org.junit.AfterClass
+import com.tordato.countryradios.helpers.LocalStreamServerTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,25 +28,7 @@ import org.robolectric.Shadows.shadowOf
  * platform MediaController hands no command on to the session, so the test gives them to the session's callback.
  */
 @RunWith(RobolectricTestRunner::class)
-class StationPlaybackTest {
-    companion object {
-        private lateinit var streams: StreamServer
-
-        @BeforeClass @JvmStatic fun startStreams() { streams = StreamServer.start() }
-
-        @AfterClass @JvmStatic fun stopStreams() { streams.stop(); System.clearProperty(StreamServer.URL_PROPERTY) }
-    }
-
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(400) {
-            // The player's own thread waits on the host's clock, which only moves when the main looper is run on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("never: $what")
-    }
-
+class StationPlaybackTest : LocalStreamServerTest() {
     private fun station(id: Long, stream: String) = ITunerApplication.instance.getDaoSession().radioDao
         .insertOrReplace(GDAORadio(id, "Station $id", "", 1, false, 1, stream, "Radio $id"))
 
@@ -71,13 +49,13 @@ class StationPlaybackTest {
         val metadata = { service.metadata!! }
 
         service.sessionCallback.onPlayFromMediaId("Radio:7001", null)
-        await("playing, was ${state()}") { state().state == PlaybackStateCompat.STATE_PLAYING }
+        awaitPlayback("playing, was ${state()}") { state().state == PlaybackStateCompat.STATE_PLAYING }
         assertEquals(streams.url() + "audio/islandpop.wav", service.player.currentMediaItem?.localConfiguration?.uri.toString())
         assertEquals("Station 7001", metadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE))
         // The stream's ICY title (ExoPlayerListener) becomes the subtitle.
-        await("the stream title") { metadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == "Island Pop - Top Hits" }
+        awaitPlayback("the stream title") { metadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == "Island Pop - Top Hits" }
         service.sessionCallback.onPause()
-        await("paused") { state().state == PlaybackStateCompat.STATE_PAUSED }
+        awaitPlayback("paused") { state().state == PlaybackStateCompat.STATE_PAUSED }
 
         // The sleep timer's end: its media-button stop goes through the manifest's MediaButtonReceiver to the service.
         shadowOf(app).clearStartedServices()
@@ -90,10 +68,10 @@ class StationPlaybackTest {
         service.onStartCommand(button, 0, 1)
         // The platform session turns the stop key into the callback's onStop; Robolectric's does not.
         service.sessionCallback.onStop()
-        await("stopped") { state().state == PlaybackStateCompat.STATE_STOPPED }
+        awaitPlayback("stopped") { state().state == PlaybackStateCompat.STATE_STOPPED }
 
         service.sessionCallback.onPlayFromMediaId("Radio:7002", null)
-        await("error") { state().state == PlaybackStateCompat.STATE_ERROR }
+        awaitPlayback("error") { state().state == PlaybackStateCompat.STATE_ERROR }
         assertEquals("The stream could not play", state().errorMessage)
     }
 }

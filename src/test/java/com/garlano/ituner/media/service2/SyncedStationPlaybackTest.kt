@@ -1,22 +1,19 @@
 package com.garlano.ituner.media.service2
 
 import android.content.Intent
-import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.data.APISyncService
 import com.tordato.countryradios.helpers.LocalApiServerTest
-import java.time.Duration
+import com.tordato.countryradios.helpers.LocalStreamServerTest
 import localserver.StreamServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A station synced from the local API server plays the stream that the stream server serves for it. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,23 +26,14 @@ class SyncedStationPlaybackTest : LocalApiServerTest() {
         @AfterClass @JvmStatic fun stopStreams() { streams.stop(); System.clearProperty(StreamServer.URL_PROPERTY) }
     }
 
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("never: $what")
-    }
-
     @Test
     fun aSyncedStationPlaysFromTheStreamServer() {
         val app = ITunerApplication.instance
         Robolectric.buildService(APISyncService::class.java, Intent(app, APISyncService::class.java)).create().startCommand(0, 1)
-        await("synced") { app.getDaoSession().radioDao.load(101L) != null }
+        LocalStreamServerTest.awaitPlayback("synced") { app.getDaoSession().radioDao.load(101L) != null }
         val service = Robolectric.buildService(MediaService2::class.java).create().get()
         service.sessionCallback.onPlayFromMediaId("Radio:101", null)
-        await("playing") { service.mediaSession.controller.playbackState.state == PlaybackStateCompat.STATE_PLAYING }
+        LocalStreamServerTest.awaitPlayback("playing") { service.mediaSession.controller.playbackState.state == PlaybackStateCompat.STATE_PLAYING }
         // Its playlist's first entry (mms://) does not play; the next, the stream server's audio, does.
         assertEquals(streams.url() + "audio/harbor.wav", service.player.currentMediaItem?.localConfiguration?.uri.toString())
     }

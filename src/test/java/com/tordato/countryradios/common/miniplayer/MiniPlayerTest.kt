@@ -5,7 +5,6 @@ import android.content.Intent
 import android.media.MediaMetadata
 import android.media.session.MediaController
 import android.media.session.PlaybackState
-import android.os.Looper
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.j
 import android.support.v4.media.session.PlaybackStateCompat
@@ -18,15 +17,11 @@ import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.MediaService2
 import com.garlano.mytuner.dataprovider.db.greendao.GDAORadio
+import com.tordato.countryradios.helpers.LocalStreamServerTest
 import com.tordato.countryradios.screens.main.MainActivity
 import com.tordato.countryradios.screens.player.SlidingPlayerActivity
 import com.tordato.radios.tw.R
-import java.time.Duration
-import localserver.StreamServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,24 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The main screen's mini player shows the playing station with its stream title, pauses it and opens the player screen. */
 @RunWith(RobolectricTestRunner::class)
-class MiniPlayerTest {
-    companion object {
-        private lateinit var streams: StreamServer
-
-        @BeforeClass @JvmStatic fun startStreams() { streams = StreamServer.start() }
-
-        @AfterClass @JvmStatic fun stopStreams() { streams.stop(); System.clearProperty(StreamServer.URL_PROPERTY) }
-    }
-
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("never: $what")
-    }
-
+class MiniPlayerTest : LocalStreamServerTest() {
     @Test
     fun itShowsTheStationAndStreamTitlePausesAndOpensThePlayerScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -67,7 +45,7 @@ class MiniPlayerTest {
             val view = fragment.requireView() as MiniPlayerView
             assertEquals(View.GONE, view.visibility)
             val connection = MiniPlayerFragment::class.java.getDeclaredField("playerController").apply { isAccessible = true }.get(fragment) as CastPlayer
-            await("connected") { connection.mediaController != null }
+            awaitPlayback("connected") { connection.mediaController != null }
             // Robolectric's platform controllers hear nothing from the session: the test tells the mini player's what Android would.
             val controller = (connection.mediaController as j).controller.mediaController as MediaController
             val session = service.mediaSession.controller
@@ -77,9 +55,9 @@ class MiniPlayerTest {
             }
 
             service.sessionCallback.onPlayFromMediaId("Radio:7101", null)
-            await("the stream title") { service.metadata?.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == "Island Pop - Top Hits" }
+            awaitPlayback("the stream title") { service.metadata?.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == "Island Pop - Top Hits" }
             mirror()
-            await("shown") { view.visibility == View.VISIBLE && view.tvSubtitle.text == "Island Pop - Top Hits" }
+            awaitPlayback("shown") { view.visibility == View.VISIBLE && view.tvSubtitle.text == "Island Pop - Top Hits" }
             assertEquals("Island Pop Radio", view.tvTitle.text)
             val playIcon = { shadowOf((view.ibIconPlay as ImageButton).drawable).createdFromResId }
             assertEquals(R.drawable.icon_player_pause, playIcon())
@@ -92,9 +70,9 @@ class MiniPlayerTest {
             service.onStartCommand(button, 0, 1)
             // The platform session turns the play/pause key of a playing session into the callback's onPause.
             service.sessionCallback.onPause()
-            await("paused") { session.playbackState.state == PlaybackStateCompat.STATE_PAUSED }
+            awaitPlayback("paused") { session.playbackState.state == PlaybackStateCompat.STATE_PAUSED }
             mirror()
-            await("the play icon") { playIcon() == R.drawable.icon_player_play }
+            awaitPlayback("the play icon") { playIcon() == R.drawable.icon_player_play }
 
             view.performClick()
             assertEquals(SlidingPlayerActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component?.className)

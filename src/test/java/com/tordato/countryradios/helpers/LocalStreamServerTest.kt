@@ -1,0 +1,31 @@
+package com.tordato.countryradios.helpers
+
+import android.os.Looper
+import java.time.Duration
+import localserver.StreamServer
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
+
+/** Base of the tests that play from the local stream server (stubs/localserver), started once for the class. */
+abstract class LocalStreamServerTest {
+    companion object {
+        lateinit var streams: StreamServer
+
+        @BeforeClass @JvmStatic fun startStreams() { streams = StreamServer.start() }
+
+        @AfterClass @JvmStatic fun stopStreams() { streams.stop(); System.clearProperty(StreamServer.URL_PROPERTY) }
+
+        /** Runs the main looper on until [done]; the player's own thread waits on the host's clock, which only moves so. */
+        @JvmStatic
+        fun awaitPlayback(what: String, done: () -> Boolean) {
+            repeat(400) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (done()) return
+                Thread.sleep(25)
+            }
+            fail("never: $what")
+        }
+    }
+}
