@@ -1,6 +1,7 @@
 // Stands in for Jetpack Compose UI's Modifier (not served) under the shrunk build's short names:
 // r = Modifier (a = foldIn, b = all, then), r.Companion = the empty Modifier, k.k = the "not composed"
-// predicate, c.d = Alignment.TopStart, o = the empty Modifier's type, g = Alignment.
+// predicate, c.d = Alignment.TopStart, o = the empty Modifier's type, g = Alignment (Center); Modifier and
+// Alignment are the long names.
 package androidx.compose.ui
 
 interface r {
@@ -22,8 +23,16 @@ interface r {
 /** The type of the empty Modifier (r.Companion). */
 interface o : r
 
+typealias Modifier = r
+
 /** Alignment. */
-interface g
+interface g {
+    companion object {
+        @JvmField val Center: g = BiasAlignment(0f, 0f)
+    }
+}
+
+typealias Alignment = g
 
 /** An alignment as horizontal and vertical bias, -1 (start/top) to 1 (end/bottom). */
 data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : g

@@ -1,10 +1,13 @@
 // Stands in for Ktor's HttpResponse (Ktor is not on the class path): e = status, a = its call, whose a
-// reads the body as the given type (bytes or text).
+// reads the body as the given type (bytes or text); as an HttpMessage its headers are none (it is made from a
+// status and a body alone).
 package io.ktor.client.statement
 
 import io.ktor.http.a0
 
-open class c(@JvmField val status: a0, @JvmField val body: ByteArray) {
+open class c(@JvmField val status: a0, @JvmField val body: ByteArray) : io.ktor.http.t {
+    override val headers = io.ktor.http.Headers(emptyMap())
+
     fun e(): a0 = status
 
     fun a(): Call = Call(body)

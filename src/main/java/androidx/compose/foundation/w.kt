@@ -454,14 +454,16 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         androidx.datastore.preferences.a.D(p)
                         // The cast states come from the cast player's source: the LocalRemotePlayer's listener.
                         val castStateProvider = mediaPlayer.castPlayer.sourceProvider as com.airbnb.lottie.network.b
-                        val castStates = j1.h(p0(castStateProvider, null, 3) as Function2<*, *, *>)
+                        val castStates = kotlinx.coroutines.flow.callbackFlow(
+                            p0(castStateProvider, null, 3) as suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> Unit
+                        )
                         val onStart = CastFlowStep(4, null)
                         val startedFlow = kotlinx.coroutines.flow.w(castStates, onStart)
                         val mainFlow: kotlinx.coroutines.flow.m = j1.u(startedFlow, kotlinx.coroutines.internal.n.a)
                         val mappedFlow = coil.compose.l(mainFlow, 2)
                         val onEach = FlowStepAction(mediaPlayer, null, 0)
-                        val playerFlow = kotlinx.coroutines.flow.w(mappedFlow, onEach)
-                        val collector = androidx.compose.material.m(mediaPlayer, 3)
+                        val playerFlow = kotlinx.coroutines.flow.u(mappedFlow, onEach)
+                        val collector = d1(androidx.compose.material.m(mediaPlayer, 3), 2)
                         s = 1
                         if (playerFlow.collect(collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -87,7 +87,7 @@ public final class ConsentSdkListener implements ConsentListener {
                 // SDK calls sit in try blocks, so an SDK that throws is reported to Crashlytics
                 // and does not stop the callback.
                 try {
-                    String str = com.facebook.appevents.cloudbridge.d.b_3;
+                    String str = com.facebook.appevents.cloudbridge.CloudBridgeUtilsKt.cachedValue;
                     kotlin.text.o.l0(str);
                     return;
                 } catch (Throwable error) {
@@ -184,7 +184,7 @@ public final class ConsentSdkListener implements ConsentListener {
             }
             case 4:
                 try {
-                    String str = com.facebook.appevents.cloudbridge.d.b_3;
+                    String str = com.facebook.appevents.cloudbridge.CloudBridgeUtilsKt.cachedValue;
                     // The HyBid update is skipped whenever kotlin.text.o.l0 returns true for this
                     // string.
                     if (kotlin.text.o.l0(str)) {

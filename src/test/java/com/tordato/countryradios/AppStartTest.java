@@ -1,6 +1,7 @@
 package com.tordato.countryradios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
 import org.robolectric.RuntimeEnvironment;
 
+import com.tordato.countryradios.helpers.LocalApiServerTest;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.splash.SplashActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +34,44 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.StreamServer;
 
 /**
- * The start command: the application comes from the manifest, the launcher (splash) leads to the
- * main screen, whose texts are printed and whose screenshot is saved to target/screenshot.png.
+ * The start command: the stand-ins of the API server and the stream servers (stubs/localserver) start
+ * before the application, which comes from the manifest and syncs on its own; the launcher (splash)
+ * leads to the main screen, whose home tab's stations and texts are printed and whose screenshot is
+ * saved to target/screenshot.png.
  */
 @RunWith(AppCodeRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
+public class AppStartTest extends LocalApiServerTest {
+    private static StreamServer streams;
+
+    @BeforeClass
+    public static void startStreams() throws Exception {
+        streams = StreamServer.start();
+    }
+
+    @AfterClass
+    public static void stopStreams() {
+        streams.stop();
+        System.clearProperty(StreamServer.URL_PROPERTY);
+    }
 
     @Test
     public void launcherLeadsToMainScreen() throws Exception {
         CountryRadiosApplication app = (CountryRadiosApplication) RuntimeEnvironment.getApplication();
         assertEquals(app, CountryRadiosApplication.instance);
+        // The application's own first sync (APISyncWorker, enqueued by its onCreate) fills the database the lists read.
+        WorkManager work = WorkManager.getInstance(app);
+        for (int i = 0; i < 1200 && !work.getWorkInfosForUniqueWork("APISyncWorker").get().get(0).getState().isFinished(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,7 +82,15 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The home tab shows its stations once the app's sync and the home tabs' request are answered.
+            List<String> stations = stationNames(main.get());
+            for (int i = 0; i < 400 && stations.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(25);
+                stations = stationNames(main.get());
+            }
+            System.out.println("Top tab's stations:\n  " + String.join("\n  ", stations));
+            assertFalse("the home tab lists its stations", stations.isEmpty());
             View root = main.get().getWindow().getDecorView();
             StringBuilder texts = new StringBuilder();
             collectTexts(root, texts);
@@ -61,6 +100,17 @@ public class AppStartTest {
             saveScreenshot(root, file);
             System.out.println("Screenshot: " + file.getAbsolutePath());
         }
+    }
+
+    /** The titles of the rows that the home tab's list shows. */
+    private static List<String> stationNames(MainActivity main) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = main.findViewById(com.tordato.radios.tw.R.id.rv_list);
+        for (int i = 0; list != null && list.isShown() && i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(com.tordato.radios.tw.R.id.item_title);
+            if (title != null) names.add(title.getText().toString());
+        }
+        return names;
     }
 
     private static void collectTexts(View view, StringBuilder out) {

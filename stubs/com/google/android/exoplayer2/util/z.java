@@ -1,6 +1,6 @@
 // Stands in for the shrunk build's short name of ExoPlayer 2.19.1's Util (served, final): a_3 = SDK_INT,
 // C = the name of a track type; e/b = binarySearchFloor/Ceil over a long[], K = usToMs, W = msToUs,
-// m = a handler on the current or main looper, N = parseXsDateTime, a = areEqual.
+// m = a handler on the current or main looper, N = parseXsDateTime, a = areEqual, f = ceilDivide.
 package com.google.android.exoplayer2.util;
 
 public final class z {
@@ -35,6 +35,10 @@ public final class z {
 
     public static boolean a(@androidx.annotation.Nullable Object o1, @androidx.annotation.Nullable Object o2) {
         return Util.areEqual(o1, o2);
+    }
+
+    public static int f(int numerator, int denominator) {
+        return Util.ceilDivide(numerator, denominator);
     }
 
     public static long N(String value) throws com.google.android.exoplayer2.ParserException {

@@ -2,6 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -51,6 +52,17 @@ public abstract class BaseAdView extends ViewGroup {
     public void destroy() {
         destroyed = true;
         removeAllViews();
+    }
+
+    /** As tall and wide as its ad size (in dp), else as its ad. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        View ad = getChildCount() > 0 ? getChildAt(0) : null;
+        if (ad != null) measureChild(ad, widthSpec, heightSpec);
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize != null ? Math.round(adSize.getWidth() * density) : ad != null ? ad.getMeasuredWidth() : 0;
+        int height = adSize != null ? Math.round(adSize.getHeight() * density) : ad != null ? ad.getMeasuredHeight() : 0;
+        setMeasuredDimension(resolveSize(width, widthSpec), resolveSize(height, heightSpec));
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stands in for the BidMachine SDK's shaded media3 (an ad network SDK, not available) under the shrunk
-// build's short names: source.y = MediaSource.Factory, extractor.h = ExtractorsFactory, dash.g = the DASH
-// chunk source factory, DashMediaSource.Factory and HlsMediaSource.Factory; source.m = the supplier that builds
+// build's short names: source.y = MediaSource.Factory, extractor.h = ExtractorsFactory,
+// DashMediaSource.Factory and HlsMediaSource.Factory; source.m = the supplier that builds
 // a factory of the given class on a data source factory.
 package io.bidmachine.media3.exoplayer.source
 

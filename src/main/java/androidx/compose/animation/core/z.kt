@@ -609,8 +609,8 @@ class z : suspend (Any?) -> Any? {
     }
 
     private suspend fun h(scope: CoroutineScope): Any? {
-        val monitor = x as io.ipinfo.device.u
-        val context = monitor.a_3
+        val monitor = x as io.ipinfo.device.DeviceNetworkProbe
+        val context = monitor.context
         // The lookup runs only while z is empty. A null result is stored as "", so the next call
         // tries again.
         if (monitor.z.length == 0) {
@@ -643,19 +643,19 @@ class z : suspend (Any?) -> Any? {
         } else {
             withContext(
                 Dispatchers.Main,
-                io.ipinfo.device.e(monitor, null, 0) as suspend CoroutineScope.() -> Any?
+                io.ipinfo.device.StateDispatchLambda(monitor, null, 0) as suspend CoroutineScope.() -> Any?
             )
         }
-        // With no networks, the monitor is reset through p, n and o, and the per-network steps are
-        // skipped.
+        // With no networks, the monitor is reset through p, stopWifiMonitoring and stopCarrierMonitoring,
+        // and the per-network steps are skipped.
         if (networks.isEmpty()) {
             withContext(
                 Dispatchers.Main,
-                io.ipinfo.device.e(monitor, null, 1) as suspend CoroutineScope.() -> Any?
+                io.ipinfo.device.StateDispatchLambda(monitor, null, 1) as suspend CoroutineScope.() -> Any?
             )
             monitor.p()
-            monitor.n()
-            monitor.o()
+            monitor.stopWifiMonitoring()
+            monitor.stopCarrierMonitoring()
             return Unit
         }
         var primaryFound = false
@@ -671,19 +671,19 @@ class z : suspend (Any?) -> Any? {
         if (!primaryFound) {
             withContext(
                 Dispatchers.Main,
-                io.ipinfo.device.e(monitor, null, 2) as suspend CoroutineScope.() -> Any?
+                io.ipinfo.device.StateDispatchLambda(monitor, null, 2) as suspend CoroutineScope.() -> Any?
             )
         }
         if (!secondaryFound) {
             withContext(
                 Dispatchers.Main,
-                io.ipinfo.device.e(monitor, null, 3) as suspend CoroutineScope.() -> Any?
+                io.ipinfo.device.StateDispatchLambda(monitor, null, 3) as suspend CoroutineScope.() -> Any?
             )
         }
         // Each network takes the first matching branch: VPN, then h.s, then h.r. A VPN network
         // never reaches the other checks.
         for (network in networks) {
-            val appContext = monitor.a_3
+            val appContext = monitor.context
             // Capabilities are null for an unknown network. The == true test treats that as not
             // VPN.
             val capabilities = (appContext.getSystemService("connectivity") as ConnectivityManager)
@@ -692,20 +692,20 @@ class z : suspend (Any?) -> Any? {
                 _COROUTINE.SharedUtils.tagOf(scope)
                 network.toString()
                 _COROUTINE.SharedUtils.tagOf(scope)
-                io.ipinfo.device.u.f(monitor, network)
-                io.ipinfo.device.u.b(monitor, network)
+                io.ipinfo.device.DeviceNetworkProbe.f(monitor, network)
+                io.ipinfo.device.DeviceNetworkProbe.b(monitor, network)
             } else if (org.slf4j.helpers.h.s(appContext, network)) {
                 _COROUTINE.SharedUtils.tagOf(scope)
                 network.toString()
                 _COROUTINE.SharedUtils.tagOf(scope)
-                io.ipinfo.device.u.e(monitor, network)
-                io.ipinfo.device.u.c(monitor, network)
+                io.ipinfo.device.DeviceNetworkProbe.e(monitor, network)
+                io.ipinfo.device.DeviceNetworkProbe.c(monitor, network)
             } else if (org.slf4j.helpers.h.r(appContext, network)) {
                 _COROUTINE.SharedUtils.tagOf(scope)
                 network.toString()
                 _COROUTINE.SharedUtils.tagOf(scope)
-                io.ipinfo.device.u.d(monitor, network)
-                io.ipinfo.device.u.a(monitor, network)
+                io.ipinfo.device.DeviceNetworkProbe.d(monitor, network)
+                io.ipinfo.device.DeviceNetworkProbe.a(monitor, network)
             }
         }
         return Unit

@@ -1,5 +1,9 @@
 package androidx.media3.common.audio
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.wifi.WifiInfo
 import androidx.compose.runtime.o
 import androidx.compose.runtime.u
 import androidx.compose.ui.r
@@ -24,6 +28,14 @@ open class b {
             val composerImpl = composer as u
             composerImpl.Z(-1176010361)
             composerImpl.r(false)
+        }
+
+        /** The Wi-Fi snapshot of [network] (SSID and BSSID as the platform gives them); e.a when it carries no Wi-Fi info. */
+        @JvmStatic
+        fun x(context: Context, network: Network): androidx.datastore.preferences.a {
+            val info = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .getNetworkCapabilities(network)?.transportInfo as? WifiInfo ?: return io.ipinfo.device.utils.e.a
+            return io.ipinfo.device.utils.d(info.ssid, info.bssid, null, null)
         }
     }
 }

@@ -23,7 +23,8 @@ object ListsHost {
     /** Media ids handed to the playback session, with their statistics tag. */
     val played = ArrayList<Pair<String, String?>>()
 
-    fun start(): MainActivity {
+    /** The main screen, opened with [intent] when given (the one the splash hands on). */
+    fun start(intent: Intent? = null): MainActivity {
         val app = ITunerApplication.instance!!
         // The host's binding: Robolectric hands a bound client the manifest service's binder only when told.
         val service = Robolectric.buildService(MediaService2::class.java).create().get()
@@ -39,7 +40,7 @@ object ListsHost {
         })
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MediaService2::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
     fun radio(id: Long, name: String, country: Long = 1, hidden: Boolean = false) = ITunerApplication.instance!!

@@ -1,10 +1,10 @@
-// Stands in for ExoPlayer's RtpDataChannel (its RTSP module is not served here): a channel RTP packets
-// arrive on; close releases it.
+// Stands in for ExoPlayer's RtpDataChannel (its RTSP module is not served here): a data source
+// (upstream.j) RTP packets arrive on; close releases it.
 package com.google.android.exoplayer2.source.rtsp;
 
 import java.io.Closeable;
 
-public interface d extends Closeable {
+public interface d extends com.google.android.exoplayer2.upstream.j, Closeable {
     @Override
     void close();
 }

@@ -1,5 +1,6 @@
 // Stands in for ExoPlayer's UDP RTP data channel (RTSP module not served): a_3 is a served UdpDataSource
-// opened with k, b is the paired channel on the neighbouring port, b() the local port.
+// opened with k, b is the paired channel on the neighbouring port, b() the local port; as a data source it
+// hands on to that UdpDataSource.
 package com.google.android.exoplayer2.source.rtsp;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -11,6 +12,26 @@ public final class d0 implements d {
 
     public int b() {
         return a_3.source.getLocalPort();
+    }
+
+    @Override
+    public void addTransferListener(com.google.android.exoplayer2.upstream.TransferListener listener) {
+        a_3.source.addTransferListener(listener);
+    }
+
+    @Override
+    public long open(DataSpec spec) throws java.io.IOException {
+        return a_3.source.open(spec);
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int length) throws java.io.IOException {
+        return a_3.source.read(buffer, offset, length);
+    }
+
+    @Override
+    public android.net.Uri getUri() {
+        return a_3.source.getUri();
     }
 
     @Override

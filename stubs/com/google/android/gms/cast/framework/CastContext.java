@@ -1,5 +1,5 @@
-// Stand-in for Google Cast (Play services) CastContext: the one per-process cast context and its
-// session manager.
+// Stand-in for Google Cast (Play services) CastContext: the one per-process cast context, its
+// session manager and the cast state (connected while the session manager holds a session).
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
@@ -15,7 +15,24 @@ public class CastContext {
         return instance;
     }
 
+    /** The shared context once one was made, else null. */
+    public static synchronized CastContext getSharedInstance() {
+        return instance;
+    }
+
     public SessionManager getSessionManager() {
         return sessionManager;
+    }
+
+    public int getCastState() {
+        return sessionManager.getCurrentSession() != null ? CastState.CONNECTED : CastState.NOT_CONNECTED;
+    }
+
+    public void addCastStateListener(CastStateListener listener) {
+        sessionManager.listeners.add(listener);
+    }
+
+    public void removeCastStateListener(CastStateListener listener) {
+        sessionManager.listeners.remove(listener);
     }
 }

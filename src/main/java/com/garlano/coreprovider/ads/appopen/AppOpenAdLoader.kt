@@ -27,7 +27,7 @@ internal class AppOpenAdLoader(
         if (isSubscribed == true) {
             adRequest.addNetworkExtrasBundle(
                 AdMobAdapter::class.java,
-                com.facebook.appevents.cloudbridge.d.h("npa" to "1")
+                com.facebook.appevents.cloudbridge.toBundle("npa" to "1")
             )
         }
 

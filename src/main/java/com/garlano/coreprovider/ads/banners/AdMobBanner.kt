@@ -95,7 +95,7 @@ internal class AdMobBanner(
         // Only an explicit true adds the extras; the same bundle goes to each custom-event adapter
         // listed below.
         if (isSubscribed == true) {
-            val extras = com.facebook.appevents.cloudbridge.d.h("npa" to "1")
+            val extras = com.facebook.appevents.cloudbridge.toBundle("npa" to "1")
             npaBundle.putAll(extras)
             adRequest.addNetworkExtrasBundle(
                 AdmobCustomEventBanner::class.java,

@@ -15,15 +15,22 @@ import androidx.media.m
 import androidx.media.session.MediaButtonReceiver
 import androidx.webkit.internal.k
 import com.garlano.ituner.ITunerApplication
+import com.garlano.ituner.media.player.LocalRemotePlayer
+import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.dependencies.streams.StreamResolver
 import com.garlano.ituner.media.service2.mediabrowser.MediaItemsProvider
+import com.garlano.ituner.repositories.LocalRepository
+import com.garlano.mytuner.dataprovider.api.MyTunerApi
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.garlano.mytuner.dataprovider.db.objects.MediaStream
+import com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode
 import com.garlano.mytuner.dataprovider.db.objects.RadioModel
 import com.garlano.mytunercustomplayer.exoplayer.ExoPlayerListener
 import com.garlano.mytunercustomplayer.exoplayer.LocalExoPlayer
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
+import com.ironsource.adqualitysdk.sdk.delegate.ob
 import io.ktor.client.plugins.api.c
 import java.util.LinkedList
 import java.util.Stack
@@ -36,15 +43,18 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's playback service. Screens connect to it by class name (CastPlayer) and drive its media
- * session, which plays through ExoPlayer; the session's playback state follows the player's. A station ("Radio:<id>")
- * plays the first stream that stream resolving finds among its URLs (playlists fetched and read); media buttons
- * (the sleep timer's stop) come in through MediaButtonReceiver. The local player's listener (ExoPlayerListener)
+ * session, which plays through LocalRemotePlayer (ExoPlayer, or the cast player while a cast session is connected);
+ * the session's playback state follows ExoPlayer's. A station ("Radio:<id>")
+ * plays the first stream that stream resolving finds among its URLs (playlists fetched and read), and the next one
+ * when that stream fails; an episode plays its media address, and a play with nothing loaded (the alarm's) the last
+ * station played. Media buttons (the sleep timer's stop, the alarm's play) come in through MediaButtonReceiver. The local player's listener (ExoPlayerListener)
  * keeps the stream's ICY title, which the session's metadata shows as the subtitle.
  */
 class MediaService2 : PlaybackService() {
     lateinit var mediaSession: MediaSessionCompat
     lateinit var player: ExoPlayer
     lateinit var localPlayer: LocalExoPlayer
+    lateinit var mediaPlayer: LocalRemotePlayer
 
     /** The parent id of the last children request. */
     var lastParentId: String? = null
@@ -58,6 +68,12 @@ class MediaService2 : PlaybackService() {
     var metadata: MediaMetadataCompat? = null
         private set
 
+    /** The stream resolving of the entity that plays: when its stream fails, the next stream it finds plays. */
+    private var resolver: StreamResolver? = null
+
+    /** Set while stream resolving looks for the stream to play; the session shows the connecting state. */
+    private var connecting = false
+
     /** Stream resolving fetches playlists, so it runs off the main thread. */
     private val resolving = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -69,8 +85,14 @@ class MediaService2 : PlaybackService() {
         player = media3Player.exo
         localPlayer = LocalExoPlayer(player)
         media3Player.addListener(ExoPlayerListener(localPlayer))
+        mediaPlayer = LocalRemotePlayer(this, localPlayer, CastPlayer(this))
         player.addListener(object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) = updateState()
+
+            /** A stream that fails gives way to the next one that its resolving finds. */
+            override fun onPlayerError(error: PlaybackException) {
+                resolver?.let { resolver = null; resolve(it) }
+            }
         })
         mediaSession = MediaSessionCompat(this, TAG)
         mediaSession.setCallback(sessionCallback)
@@ -87,6 +109,7 @@ class MediaService2 : PlaybackService() {
     override fun onDestroy() {
         resolving.shutdownNow()
         browsing.cancel()
+        mediaPlayer.coroutineScope.cancel()
         mediaSession.release()
         player.release()
         super.onDestroy()
@@ -105,10 +128,15 @@ class MediaService2 : PlaybackService() {
         browsing.launch { z(MediaItemsProvider(mapOf(ROOT_ID to stations)), parentId, this@MediaService2, m(result), null, 4).invoke(this) }
     }
 
-    fun play(uri: Uri) {
+    /** Plays the stream; [from] is the resolving that chose it, which goes on when it fails. */
+    fun play(uri: Uri, from: StreamResolver? = null) {
+        resolver = from
+        connecting = false
         errorMessage = null
-        localPlayer.load(uri.toString(), null, null, null)
-        localPlayer.play(-1L, false)
+        // A switch of player (cast session) reloads the media info.
+        mediaPlayer.mediaInfo = ob().apply { a_3 = uri.toString() }
+        mediaPlayer.currentPlayer.load(uri.toString(), null, null, null)
+        mediaPlayer.currentPlayer.play(-1L, false)
     }
 
     /** Resolves the entity's stream URLs to one playable stream and plays it; the session reports a failure. */
@@ -131,14 +159,36 @@ class MediaService2 : PlaybackService() {
         resolver.pending = LinkedList(urls)
         resolver.helper = Stack<String>()
         resolver.factory = stream
+        resolve(resolver)
+    }
+
+    /** Publishes the connecting state and plays the next stream that [resolver] finds; it reports when none is left. */
+    private fun resolve(resolver: StreamResolver) {
+        val session = playbackSession
+        connecting = true
+        updateState()
         resolving.execute {
             val success = resolver.resolveStream(k(this as Any, RESOLVING))
-            if (success != null) mainHandler.post { if (playbackSession === session) play(Uri.parse(success.selectedStream)) }
+            if (success != null) mainHandler.post { if (playbackSession === session) play(Uri.parse(success.selectedStream), resolver) }
+        }
+    }
+
+    /** Plays the episode [id] that the API's episode list of podcast [podcastId] gives (fetched off the main thread). */
+    private fun playEpisode(mediaId: String, id: Long, podcastId: Long) {
+        val session = playbackSession
+        resolving.execute {
+            val episode = runCatching { MyTunerApi.execute(MyTunerApi.api.podcastEpisodes(podcastId)).episodes?.firstOrNull { it.id == id } }
+            mainHandler.post {
+                val found = episode.getOrNull()
+                if (playbackSession !== session) return@post
+                if (found != null) play(PodcastEpisode(found, podcastId, null)) else fail(episode.exceptionOrNull()?.message ?: "Unknown media id $mediaId")
+            }
         }
     }
 
     private fun fail(message: String) {
         player.stop()
+        connecting = false
         errorMessage = message
         updateState()
     }
@@ -150,8 +200,9 @@ class MediaService2 : PlaybackService() {
             metadata = MediaMetadataCompat.Builder(shown).putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, title).build()
             mediaSession.setMetadata(metadata)
         }
-        val error = errorMessage ?: player.playerError?.message
+        val error = if (connecting) null else errorMessage ?: player.playerError?.message
         val state = when {
+            connecting -> PlaybackStateCompat.STATE_CONNECTING
             error != null -> PlaybackStateCompat.STATE_ERROR
             player.isPlaying -> PlaybackStateCompat.STATE_PLAYING
             player.playbackState == Player.STATE_BUFFERING && player.playWhenReady -> PlaybackStateCompat.STATE_BUFFERING
@@ -164,7 +215,11 @@ class MediaService2 : PlaybackService() {
     }
 
     private inner class SessionCallback : MediaSessionCompat.Callback() {
-        override fun onPlay() = player.play()
+        /** With nothing loaded (the alarm's play) the last station played plays again. */
+        override fun onPlay() {
+            val last = if (metadata == null && mediaPlayer.mediaInfo == null) LocalRepository().getRecents().filterIsInstance<RadioModel>().firstOrNull() else null
+            if (last != null) play(last) else player.play()
+        }
 
         override fun onPause() = player.pause()
 
@@ -172,15 +227,21 @@ class MediaService2 : PlaybackService() {
 
         override fun onPlayFromUri(uri: Uri, extras: Bundle?) = play(uri)
 
-        /** A media id that is a stream URL plays as one, a station's id plays the station; any other ends in the error state. */
+        /**
+         * A media id that is a stream URL plays as one, a station's id plays the station, an episode's id
+         * ("PodcastEpisode:<id>/Podcast:<podcastId>") plays the episode; any other ends in the error state.
+         */
         override fun onPlayFromMediaId(mediaId: String, extras: Bundle?) {
             val radio = mediaId.removePrefix(RADIO_PREFIX).toLongOrNull()
                 ?.takeIf { mediaId.startsWith(RADIO_PREFIX) }
                 ?.let { ITunerApplication.instance.getDaoSession().radioDao.load(it) }
+            val episode = EPISODE_ID.matchEntire(mediaId)
             if (mediaId.contains("://")) {
                 play(Uri.parse(mediaId))
             } else if (radio != null) {
                 play(RadioModel(radio, null))
+            } else if (episode != null) {
+                playEpisode(mediaId, episode.groupValues[1].toLong(), episode.groupValues[2].toLong())
             } else {
                 fail("Unknown media id $mediaId")
             }
@@ -191,6 +252,7 @@ class MediaService2 : PlaybackService() {
         private const val TAG = "MediaService2"
         private const val ROOT_ID = "root"
         private const val RADIO_PREFIX = "Radio:"
+        private val EPISODE_ID = Regex("PodcastEpisode:(\\d+)/Podcast:(\\d+)")
 
         /** The role of webkit's holder k that hands stream resolving its service. */
         private const val RESOLVING = 30

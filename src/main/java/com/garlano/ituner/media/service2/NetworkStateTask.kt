@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Main-thread steps of the network monitor; [kind] selects the one that runs. */
 class NetworkStateTask(
     private val hasWifi: Ref.BooleanRef,
-    private val monitor: io.ipinfo.device.u,
+    private val monitor: io.ipinfo.device.DeviceNetworkProbe,
     private val hasCell: Ref.BooleanRef,
     completion: Continuation<*>?,
     private val kind: Int

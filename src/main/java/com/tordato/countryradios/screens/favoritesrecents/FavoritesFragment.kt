@@ -66,15 +66,15 @@ class FavoritesFragment : Fragment() {
         progressBar = view.findViewById(R.id.pb_loading)
         val controller = TabItemController(null, 1, false, false, false)
         adapter = controller
-        // A row plays its item; its star deletes the favourite (SuspendTask kind 0 offers the undo),
-        // then the list is loaded again.
+        // A row plays its item; its star deletes the favourite (SuspendTask kind 0 offers the undo,
+        // whose holder keeps this fragment to load the list again), then the list is loaded again.
         controller.itemClickListener = object : PlayableItemListener {
             override fun onItemClick(item: Playable) = (requireActivity() as MainActivity).getViewModel().play(item, "FAVORITES")
 
             override fun onFavoriteClick(item: Playable) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     @Suppress("UNCHECKED_CAST")
-                    (SuspendTask(this@FavoritesFragment, item, androidx.appcompat.app.h0(), null, 0) as suspend CoroutineScope.() -> Unit)(this)
+                    (SuspendTask(this@FavoritesFragment, item, androidx.appcompat.app.h0(this@FavoritesFragment), null, 0) as suspend CoroutineScope.() -> Unit)(this)
                     viewModelLazy.value.loadFavorites()
                 }
             }

@@ -10,7 +10,9 @@ import com.garlano.coreprovider.ads.appopen.CleanupRunnable
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.ad.AdManager
 import com.garlano.ituner.managers.analytics.AnalyticsManager
+import com.garlano.mytuner.dataprovider.db.objects.RadioModel
 import com.tordato.countryradios.CountryRadiosApplication
+import com.tordato.countryradios.screens.podcasts.PodcastDetailFragment
 import com.tordato.radios.tw.R
 import kotlinx.coroutines.launch
 import com.tordato.radios.tw.databinding.ActivityMainBinding
@@ -92,6 +94,13 @@ class MainActivity : AppCompatActivity() {
         val navController = androidx.navigation.r(this, R.id.content_container, R.xml.nav_graph)
         binding.bottomNavigation.e_3 = androidx.media3.exoplayer.analytics.d(binding.bottomNavigation, this, navController)
         MainRequests(this, navController).attach()
+        // A push's link plays its station (countryradios://radio/<id>) as a tapped row does, or opens its podcast's
+        // screen (countryradios://podcasts/<id>) as a row of the podcasts tab does.
+        val linkId = intent?.data?.lastPathSegment?.toLongOrNull()
+        if (savedInstanceState == null && linkId != null) when (intent.data?.host) {
+            "radio" -> ITunerApplication.instance.getDaoSession().radioDao.load(linkId)?.let { mainViewModel.play(RadioModel(it, null), null) }
+            "podcasts" -> navController.c(R.id.action_to_podcastDetailFragment, Bundle().apply { putLong(PodcastDetailFragment.ARG_PODCAST_ID, linkId) }, null)
+        }
         // The consent step: a first run (no answer yet) asks for consent, later runs show the popup
         // again when it is due; the start-up steps follow it.
         val consentManager = ITunerApplication.instance.consentManager

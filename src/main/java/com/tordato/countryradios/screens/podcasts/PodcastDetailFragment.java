@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlano.mytuner.dataprovider.api.APIResponse;
 import com.garlano.mytuner.dataprovider.api.MyTunerApi;
 import com.garlano.mytuner.dataprovider.db.objects.Playable;
+import com.garlano.mytuner.dataprovider.db.objects.PlayableItem;
 import com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode;
 import com.tordato.countryradios.base.adapters.ListAdapter;
 import com.tordato.countryradios.screens.home.tabitem.PlayableItemListener;
-import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.radios.tw.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** One podcast with its episodes, fetched from the API; an episode row plays it. */
+/** One podcast with its episodes, fetched from the API; an episode row opens the episode's screen, which plays it. */
 public final class PodcastDetailFragment extends Fragment {
     public static final PodcastCompanion Companion = new PodcastCompanion();
 
@@ -32,6 +32,14 @@ public final class PodcastDetailFragment extends Fragment {
     private final ListAdapter adapter = new ListAdapter();
     /** The episodes, or null when the server could not give them. */
     private final MutableLiveData<List<PodcastEpisode>> episodes = new MutableLiveData<>();
+
+    /** Opens the podcast's screen (from a podcast row of the podcasts tab or of the search results). */
+    public static void open(Fragment from, PlayableItem podcast) {
+        Bundle args = new Bundle();
+        args.putLong(ARG_PODCAST_ID, podcast.getObjectId());
+        args.putString(ARG_PODCAST_ARTWORK, podcast.getImageURL());
+        androidx.versionedparcelable.a.l(from).c(R.id.action_to_podcastDetailFragment, args, null);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,7 +73,11 @@ public final class PodcastDetailFragment extends Fragment {
         adapter.itemClickListener = new PlayableItemListener() {
             @Override
             public void onItemClick(Playable item) {
-                ((MainActivity) requireActivity()).getViewModel().play(item, null);
+                PodcastEpisode episode = (PodcastEpisode) item;
+                Bundle args = new Bundle();
+                args.putLong(PodcastEpisodeDetailFragment.ARG_EPISODE_ID, episode.id);
+                args.putLong(PodcastEpisodeDetailFragment.ARG_PODCAST_ID, episode.podcastId);
+                androidx.versionedparcelable.a.l(PodcastDetailFragment.this).c(R.id.action_to_podcastEpisodeDetailFragment, args, null);
             }
         };
         view.findViewById(R.id.pb_loading).setVisibility(View.VISIBLE);

@@ -8,11 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.garlano.ituner.media.player.cast.CastPlayer;
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionState;
 import com.garlano.ituner.media.service2.session.mapping.PodcastEpisodeState;
 import com.tordato.countryradios.databinding.FragmentPodcastEpisodeDetailBinding;
 
 import io.bidmachine.z0;
+
+import kotlin.Unit;
 
 /** One podcast episode: its description, which can be expanded, and a warning while something else plays. */
 public final class PodcastEpisodeDetailFragment extends Fragment {
@@ -29,6 +32,8 @@ public final class PodcastEpisodeDetailFragment extends Fragment {
     public long podcastId;
     /** When set, opening the episode while something else plays shows a warning instead of playing it. */
     public boolean warnIfPlaying;
+    /** The connection to the playback session while started; its listener (webkit k) handles each connection. */
+    public CastPlayer castPlayer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,7 +48,7 @@ public final class PodcastEpisodeDetailFragment extends Fragment {
 
     /** Asks the playback session to play this episode ("PodcastEpisode:<id>/Podcast:<podcast id>"). */
     public void startPlayback() {
-        MediaControllerCompat controller = MediaControllerCompat.getMediaController(requireActivity());
+        MediaControllerCompat controller = controller();
         if (controller != null) {
             controller.getTransportControls().playFromMediaId("PodcastEpisode:" + episodeId + "/Podcast:" + podcastId, null);
         }
@@ -51,7 +56,7 @@ public final class PodcastEpisodeDetailFragment extends Fragment {
 
     /** Hides the playing warning once this episode is what the session plays. */
     public void updatePlaybackUi() {
-        MediaControllerCompat controller = MediaControllerCompat.getMediaController(requireActivity());
+        MediaControllerCompat controller = controller();
         if (binding == null || controller == null) {
             return;
         }
@@ -64,7 +69,32 @@ public final class PodcastEpisodeDetailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPodcastEpisodeDetailBinding.inflate(inflater, container);
+        castPlayer = new CastPlayer(requireContext());
+        castPlayer.connectionListener = new androidx.webkit.internal.k(this, 17);
+        // Each change the session reports is shown again.
+        castPlayer.setListener(() -> {
+            updatePlaybackUi();
+            return Unit.INSTANCE;
+        });
         return binding.root;
+    }
+
+    /** The session's controller once connected, else null. */
+    private MediaControllerCompat controller() {
+        android.support.v4.media.j connection = castPlayer != null ? (android.support.v4.media.j) castPlayer.mediaController : null;
+        return connection != null ? connection.controller : null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        castPlayer.start();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        castPlayer.stop();
     }
 
     @Override

@@ -52,11 +52,7 @@ public final class PodcastsFragment extends Fragment {
         adapter.itemClickListener = new com.tordato.countryradios.screens.home.tabitem.PlayableItemListener() {
             @Override
             public void onItemClick(com.garlano.mytuner.dataprovider.db.objects.Playable item) {
-                com.garlano.mytuner.dataprovider.db.objects.PlayableItem podcast = (com.garlano.mytuner.dataprovider.db.objects.PlayableItem) item;
-                Bundle args = new Bundle();
-                args.putLong(PodcastDetailFragment.ARG_PODCAST_ID, podcast.getObjectId());
-                args.putString(PodcastDetailFragment.ARG_PODCAST_ARTWORK, podcast.getImageURL());
-                androidx.versionedparcelable.a.l(PodcastsFragment.this).c(R.id.action_to_podcastDetailFragment, args, null);
+                PodcastDetailFragment.open(PodcastsFragment.this, (com.garlano.mytuner.dataprovider.db.objects.PlayableItem) item);
             }
         };
         observeViewModel();

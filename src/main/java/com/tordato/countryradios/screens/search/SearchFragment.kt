@@ -107,10 +107,12 @@ class SearchFragment : Fragment() {
             viewModel.messages.observe(viewLifecycleOwner) { message: String ->
                 androidx.arch.core.executor.d.G(this, message)
             }
-            // The selected result is handed to the main screen, which plays it; then it is cleared.
+            // The selected result is handed to the main screen, which plays it (a podcast opens its
+            // screen, as in the podcasts tab); then it is cleared.
             viewModel.selectedResult.observe(viewLifecycleOwner) { item ->
                 if (item != null) {
-                    (requireActivity() as com.tordato.countryradios.screens.main.MainActivity).getViewModel().play(item, "SEARCH")
+                    if (item is com.garlano.mytuner.dataprovider.db.objects.Podcast) com.tordato.countryradios.screens.podcasts.PodcastDetailFragment.open(this, item)
+                    else (requireActivity() as com.tordato.countryradios.screens.main.MainActivity).getViewModel().play(item, "SEARCH")
                     viewModel.selectedResult.value = null
                 }
             }

@@ -40,6 +40,8 @@ class FavoritesScreenTest {
         ListsHost.await("undo offered") { undo(main.window.decorView) != null }
         undo(main.window.decorView)!!.performClick()
         assertEquals(setOf(101L, 102L), LocalRepository().getFavorites().map { it.objectId }.toSet())
+        // The list shows the favourite again at once.
+        assertEquals(setOf("Island Pop", "Harbor FM"), ListsHost.rows(main, 2).map { it.findViewById<TextView>(R.id.item_title).text.toString() }.toSet())
     }
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home tab content by country (SuspendTask kind 1 with its loader, coil.disk.e kind 11). */
+/** The home tab content of the app's country (SuspendTask kind 1 with its loader, coil.disk.e kind 11). */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest : LocalApiServerTest() {
     private fun loaded(viewModel: HomeViewModel): ViewModelState {
@@ -34,9 +34,8 @@ class HomeViewModelTest : LocalApiServerTest() {
     }
 
     @Test
-    fun theTabsOfTheDevicesCountryLoadAndAFailedCallEndsInErrorState() {
-        Locale.setDefault(Locale.TAIWAN)
-        io.bidmachine.media3.common.audio.b.h(true)
+    fun theTabsOfTheAppsCountryLoadOnADeviceOutsideItAndAFailedCallEndsInErrorState() {
+        assertEquals("US", Locale.getDefault().country) // the host's device (en-US); the app's country is Taiwan
         val viewModel = HomeViewModel()
 
         val content = (loaded(viewModel) as SuccessState<*>).content as HomeContent

@@ -3,6 +3,8 @@ package com.tordato.countryradios.screens.main
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.widget.TextView
@@ -11,6 +13,9 @@ import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.localpushes.LocalPushesManager
 import com.tordato.countryradios.notifications.AppNotificationsAlarmReceiver
+import com.tordato.countryradios.screens.ListsHost
+import com.tordato.countryradios.screens.splash.SplashActivity
+import com.tordato.radios.tw.R
 import localserver.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +61,20 @@ class LocalPushesTest : LocalApiServerTest() {
             assertEquals("countryradios://podcasts/9001", shadowOf(shown.contentIntent).savedIntent.dataString)
             assertNull(notifications.getNotification("gone".hashCode()))
         }
+    }
+
+    @Test
+    fun aPushOpenedThroughTheSplashPlaysItsStationOrOpensItsPodcast() {
+        fun opened(link: String): MainActivity {
+            val push = Intent(CountryRadiosApplication.instance, SplashActivity::class.java).setData(Uri.parse(link))
+            return ListsHost.start(shadowOf(Robolectric.buildActivity(SplashActivity::class.java, push).create().get()).nextStartedActivity)
+        }
+        ListsHost.radio(101, "Harbor FM")
+        opened("countryradios://radio/101")
+        ListsHost.await("played") { ListsHost.played == listOf<Pair<String, String?>>("Radio:101" to null) }
+
+        val episodes = ListsHost.rows(opened("countryradios://podcasts/9001"), 2)
+        assertEquals(listOf("Tuesday edition", "Monday edition"), episodes.map { it.findViewById<TextView>(R.id.item_title).text.toString() })
     }
 
     @Test

@@ -5,13 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tordato.countryradios.base.ui.ConfirmationDialog
 import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment
 import com.tordato.countryradios.screens.home.tabitem.HomeTabItemFragment
 import com.tordato.radios.tw.R
-import java.util.Locale
 import localserver.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,8 +35,6 @@ class MainScreenTest : LocalApiServerTest() {
 
     @Test
     fun theRadiosTabShowsTheCountrysHomeTabsAndATabTapSwitchesScreens() {
-        Locale.setDefault(Locale.TAIWAN)
-        io.bidmachine.media3.common.audio.b.h(true)
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             val shown = { activity.supportFragmentManager.findFragmentById(R.id.content_container) }
@@ -45,6 +43,11 @@ class MainScreenTest : LocalApiServerTest() {
             val rows = { shown()!!.requireView().findViewById<RecyclerView>(R.id.rv_list).adapter?.itemCount }
             idleUntil { tabRow().childCount == 2 && rows() != null }
             assertEquals(listOf("Top", "Podcasts"), (0 until 2).map { (tabRow().getChildAt(it) as TextView).text.toString() })
+            // A filled banner is as tall as its ad: the list keeps its room above it.
+            val banner = activity.binding.bannerContainer
+            idleUntil { banner.getChildAt(0) is AdView && banner.height > 0 }
+            assertTrue(banner.getChildAt(0) is AdView && banner.height > 0)
+            assertTrue(shown()!!.requireView().findViewById<RecyclerView>(R.id.rv_list).height > 0)
             // The podcasts tab lists the country's top podcasts.
             tabRow().getChildAt(1).performClick()
             idleUntil { rows() == 2 }

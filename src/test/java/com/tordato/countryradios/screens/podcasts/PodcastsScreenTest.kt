@@ -16,9 +16,7 @@ class PodcastsScreenTest : LocalApiServerTest() {
     private fun titles(rows: List<android.view.View>) = rows.map { it.findViewById<TextView>(R.id.item_title).text.toString() }
 
     @Test
-    fun podcastsTabShowsServerPodcastsTheirEpisodesAndPlaysOne() {
-        java.util.Locale.setDefault(java.util.Locale.TAIWAN) // a device in Taiwan
-        io.bidmachine.media3.common.audio.b.h(true)
+    fun podcastsTabShowsServerPodcastsTheirEpisodesAndAnEpisodeOpensItsScreenWhichPlaysIt() {
         val main = ListsHost.start()
         androidx.navigation.r.of(main).selectTopLevel(R.id.tab_podcasts)
 
@@ -29,17 +27,24 @@ class PodcastsScreenTest : LocalApiServerTest() {
         val episodes = ListsHost.rows(main, 2)
         assertEquals(listOf("Tuesday edition", "Monday edition"), titles(episodes))
         episodes[1].performClick()
+        // The episode's screen opens with its ids and asks the session to play it.
+        ListsHost.await("the episode's screen") { main.supportFragmentManager.fragments.any { it is PodcastEpisodeDetailFragment } }
+        val episode = main.supportFragmentManager.fragments.filterIsInstance<PodcastEpisodeDetailFragment>().single()
+        assertEquals(1L to 9001L, episode.episodeId to episode.podcastId)
         ListsHost.await("played") { ListsHost.played == listOf<Pair<String, String?>>("PodcastEpisode:1/Podcast:9001" to null) }
     }
 
     @Test
-    fun anErrorFromTheServerShowsTheErrorState() {
-        java.util.Locale.setDefault(java.util.Locale.FRANCE) // a country the server has no podcasts for: it answers an error
-        io.bidmachine.media3.common.audio.b.h(true)
-        val main = ListsHost.start()
-        androidx.navigation.r.of(main).selectTopLevel(R.id.tab_podcasts)
+    fun aFailedRequestShowsTheErrorState() {
+        server.stop() // the podcasts request finds no server
+        try {
+            val main = ListsHost.start()
+            androidx.navigation.r.of(main).selectTopLevel(R.id.tab_podcasts)
 
-        ListsHost.await("the error state") { main.findViewById<android.view.View>(R.id.tv_empty)?.isShown == true }
-        assertTrue(ListsHost.rows(main, 0).isEmpty())
+            ListsHost.await("the error state") { main.findViewById<android.view.View>(R.id.tv_empty)?.isShown == true }
+            assertTrue(ListsHost.rows(main, 0).isEmpty())
+        } finally {
+            server = ApiServer.start()
+        }
     }
 }

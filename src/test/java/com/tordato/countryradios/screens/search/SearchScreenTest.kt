@@ -2,6 +2,7 @@ package com.tordato.countryradios.screens.search
 
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.screens.ListsHost
 import com.tordato.countryradios.screens.main.MainActivity
@@ -26,6 +27,18 @@ class SearchScreenTest : LocalApiServerTest() {
         assertEquals(listOf("Pop Talk Weekly"), podcasts.map { (it as com.garlano.mytuner.dataprovider.db.objects.PlayableItem).title })
         stations[0].performClick()
         ListsHost.await("played") { ListsHost.played == listOf("Radio:102" to "SEARCH") }
+    }
+
+    @Test
+    fun aPodcastFoundOpensItsScreen() {
+        val main = search("briefing")
+        val found = main.findViewById<android.view.View>(R.id.cr_search_list_podcasts).findViewById<RecyclerView>(R.id.rv_list)
+        ListsHost.await("the podcast found") { found.measure(0, 0); found.layout(0, 0, 480, 800); found.childCount == 1 }
+        found.getChildAt(0).performClick()
+        // Its screen lists its episodes, as from the podcasts tab; nothing is handed to the player.
+        assertEquals(2, ListsHost.rows(main, 2).size)
+        assertEquals(R.id.podcastDetailFragment, androidx.navigation.r.of(main).currentDestinationId)
+        assertEquals(emptyList<Any>(), ListsHost.played)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.work.WorkManager
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.data.APISyncService
+import com.garlano.mytuner.dataprovider.db.greendao.GDAORadioGenre
 import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.screens.AppCodeRunner
 import com.tordato.countryradios.screens.ListsHost
@@ -20,13 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The world tab's other lists, from the local server's data; the device's country (US) is not part of the world. */
+/** The world tab's other lists, from the local server's data; the app's country (Taiwan) is not part of the world. */
 @RunWith(AppCodeRunner::class)
 class WorldListsTest : LocalApiServerTest() {
     /** Syncs through the manifest's sync service, then opens the world tab's list [button]; its rows once [count]. */
     private fun open(button: Int, count: Int): Pair<MainActivity, List<String>> {
         val app = ITunerApplication.instance!!
-        io.bidmachine.media3.common.audio.b.h(true) // the device's country, read anew (kept across tests)
         WorkManager.getInstance(app).cancelUniqueWork("APISyncWorker").result.get()
         val sync = Robolectric.buildService(APISyncService::class.java, Intent(app, APISyncService::class.java))
             .create().startCommand(0, 1).get()
@@ -49,18 +49,21 @@ class WorldListsTest : LocalApiServerTest() {
 
     @Test
     fun byCountryListsTheOtherCountriesWithCountsAndACountryShowsItsVisibleStations() {
+        ListsHost.radio(202, "Tokyo Archive", country = 2, hidden = true)
         val (main, countries) = open(R.id.btn_by_country, 2)
-        assertEquals(listOf("Japan 1 stations ", "Taiwan 3 stations "), countries)
-        assertEquals(listOf("Harbor FM", "Island Pop Radio", "Southern Classics"), choose(main, 1, 2, 3))
+        assertEquals(listOf("Japan 1 stations ", "United States 1 stations "), countries)
+        assertEquals(listOf("Capital Wave"), choose(main, 0, 2, 1))
         main.findViewById<View>(R.id.btn_action).performClick()
         assertEquals(countries, titles(main, 2))
     }
 
     @Test
     fun byGenreListsTheWorldsGenresWithCountsAndAGenreShowsItsStationsOfEveryCountry() {
-        val (main, genres) = open(R.id.btn_by_genre, 3)
-        assertEquals(listOf("Classical 1 stations ", "News 2 stations ", "Pop 1 stations "), genres)
-        assertEquals(listOf("Capital Wave", "Harbor FM"), choose(main, 1, 3, 2).sorted())
+        ListsHost.radio(302, "Metro News", country = 3)
+        ITunerApplication.instance!!.getDaoSession().radioGenreDao.insert(GDAORadioGenre(null, 302, 1))
+        val (main, genres) = open(R.id.btn_by_genre, 2)
+        assertEquals(listOf("News 2 stations ", "Pop 1 stations "), genres)
+        assertEquals(listOf("Capital Wave", "Metro News"), choose(main, 0, 2, 2).sorted())
     }
 
     @Test

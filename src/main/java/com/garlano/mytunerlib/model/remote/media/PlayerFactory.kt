@@ -14,6 +14,7 @@ import com.bumptech.glide.load.model.y
 import com.bumptech.glide.load.resource.bitmap.x
 import com.bumptech.glide.manager.m
 import com.explorestack.protobuf.b5
+import com.facebook.appevents.cloudbridge.closeQuietly
 import com.facebook.j
 import com.google.android.exoplayer2.extractor.k
 import com.google.android.exoplayer2.extractor.p_2
@@ -70,8 +71,8 @@ object PlayerFactory : t, x, m, com.bumptech.glide.util.pool.c, com.bykv.vk.open
             second.b = first
             return second
         } catch (e: IOException) {
-            com.facebook.appevents.cloudbridge.d.i(first)
-            com.facebook.appevents.cloudbridge.d.i(second)
+            first.closeQuietly()
+            second.closeQuietly()
             throw e
         }
     }
@@ -102,7 +103,7 @@ object PlayerFactory : t, x, m, com.bumptech.glide.util.pool.c, com.bykv.vk.open
             }
         }
         // This runs even when config is null and no listener was attached.
-        val callback = com.facebook.appevents.cloudbridge.d.g_3
+        val callback = com.facebook.appevents.cloudbridge.sharedInstance
         if (callback != null) {
             (callback as androidx.compose.runtime.internal.b).U()
         }

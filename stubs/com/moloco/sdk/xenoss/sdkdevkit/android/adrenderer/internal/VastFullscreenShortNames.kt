@@ -44,7 +44,10 @@ class r(
     class Vast(@JvmField val c: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.Streams)
 }
 
-open class o0
+open class o0() {
+    /** An ad as CloudBridgeUtils.toAdResponse builds it from a bid response; nothing here reads its parts. */
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: r0?, h: p0?, i: t0?) : this()
+}
 
 class a1(@JvmField val b: Bid?, @JvmField val c: Renderer) {
     class Bid(@JvmField val d: Extension?)

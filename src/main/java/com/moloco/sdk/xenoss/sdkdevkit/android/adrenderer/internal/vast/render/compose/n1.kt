@@ -8,6 +8,10 @@ import java.net.URL
 
 /** Kept by the shrunk build under this short name: helpers of the app's request dispatch and stream resolving. */
 object n1 {
+    /** The star icon of a rating row (CloudBridgeUtils); there is no drawing surface here, so it is a named vector. */
+    @JvmStatic
+    fun A(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.ui.graphics.vector.ImageVector("Star")
+
     /** The query key that the selected filter id is sent under. */
     @JvmStatic
     fun G(): String = "filter"

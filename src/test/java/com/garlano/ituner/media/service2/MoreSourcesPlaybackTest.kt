@@ -1,0 +1,74 @@
+package com.garlano.ituner.media.service2
+
+import android.content.ComponentName
+import android.content.Intent
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.KeyEvent
+import androidx.media.session.MediaButtonReceiver
+import com.garlano.ituner.ITunerApplication
+import com.garlano.ituner.repositories.LocalRepository
+import com.garlano.mytuner.dataprovider.db.greendao.GDAORadio
+import com.garlano.mytuner.dataprovider.db.objects.RadioModel
+import com.tordato.countryradios.helpers.LocalApiServerTest
+import com.tordato.countryradios.helpers.LocalStreamServerTest.Companion.awaitPlayback
+import localserver.StreamServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the session plays besides a chosen station: a podcast episode by its id (its media from the API's episode
+ * list), and on the alarm's play with nothing loaded the last station played, which goes on past a dead stream.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoreSourcesPlaybackTest : LocalApiServerTest() {
+    companion object {
+        private lateinit var streams: StreamServer
+
+        @BeforeClass @JvmStatic fun startStreams() { streams = StreamServer.start() }
+
+        @AfterClass @JvmStatic fun stopStreams() { streams.stop(); System.clearProperty(StreamServer.URL_PROPERTY) }
+    }
+
+    private val service by lazy { Robolectric.buildService(MediaService2::class.java).create().get() }
+    private val state get() = service.mediaSession.controller.playbackState
+    private val playing get() = service.player.currentMediaItem?.localConfiguration?.uri.toString()
+
+    @Test
+    fun anEpisodeIdPlaysTheEpisodesMediaWithItsTitleAndFailsWhenItsOnlyStreamDoes() {
+        service.sessionCallback.onPlayFromMediaId("PodcastEpisode:2/Podcast:9001", null)
+        awaitPlayback("the episode's media, was $playing") { playing == "http://127.0.0.1:1/ep2.mp3" }
+        assertEquals("Tuesday edition", service.metadata!!.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
+        // Its media address is dead and nothing else is left to try.
+        awaitPlayback("error, was $state") { state.state == PlaybackStateCompat.STATE_ERROR }
+        assertEquals("The stream could not play", state.errorMessage)
+    }
+
+    @Test
+    fun theAlarmsPlayPlaysTheLastStationAndADeadFirstStreamGivesWayToTheNext() {
+        val app = ITunerApplication.instance
+        val radio = GDAORadio(7301, "Station 7301", "", 1, false, 1, streams.url() + "audio/gone.wav," + streams.url() + "islandpop.m3u", "")
+        app.getDaoSession().radioDao.insertOrReplace(radio)
+        LocalRepository().addRecent(RadioModel(radio, null))
+
+        Robolectric.buildService(AlarmService::class.java).create().startCommand(0, 1)
+        MediaButtonReceiver().onReceive(app, shadowOf(app).broadcastIntents.last())
+        val button = shadowOf(app).nextStartedService
+        assertEquals(ComponentName(app, MediaService2::class.java), button.component)
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY, button.getParcelableExtra<KeyEvent>(Intent.EXTRA_KEY_EVENT)!!.keyCode)
+        service.onStartCommand(button, 0, 1)
+        // The platform session turns the play key into the callback's onPlay; Robolectric's does not.
+        service.sessionCallback.onPlay()
+        assertEquals(PlaybackStateCompat.STATE_CONNECTING, state.state)
+        assertEquals("Station 7301", service.metadata!!.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
+
+        awaitPlayback("playing, was $state at $playing") { state.state == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(streams.url() + "audio/islandpop.wav", playing)
+    }
+}
