@@ -47,7 +47,9 @@ object ListsHost {
         .getDaoSession().radioDao.insertOrReplace(GDAORadio(id, name, "", country, hidden, id.toInt(), "http://127.0.0.1:1/$id.mp3", name))
 
     fun await(what: String, condition: () -> Boolean) {
-        repeat(300) {
+        // Up to 20 s of real time: background steps take longer on a loaded machine.
+        val end = System.nanoTime() + 20_000_000_000L
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)

@@ -137,6 +137,7 @@ class MediaService2 : PlaybackService() {
         mediaPlayer.mediaInfo = ob().apply { a_3 = uri.toString() }
         mediaPlayer.currentPlayer.load(uri.toString(), null, null, null)
         mediaPlayer.currentPlayer.play(-1L, false)
+        updateState()
     }
 
     /** Resolves the entity's stream URLs to one playable stream and plays it; the session reports a failure. */
@@ -218,7 +219,11 @@ class MediaService2 : PlaybackService() {
         /** With nothing loaded (the alarm's play) the last station played plays again. */
         override fun onPlay() {
             val last = if (metadata == null && mediaPlayer.mediaInfo == null) LocalRepository().getRecents().filterIsInstance<RadioModel>().firstOrNull() else null
-            if (last != null) play(last) else player.play()
+            if (last != null) play(last) else {
+                // After a stop (the sleep timer's) the player is idle: it prepares its stream again.
+                if (player.playbackState == Player.STATE_IDLE) player.prepare()
+                player.play()
+            }
         }
 
         override fun onPause() = player.pause()

@@ -7,13 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
+import com.garlano.coreprovider.ads.appopen.CleanupRunnable;
 import com.garlano.ituner.media.player.cast.CastPlayer;
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionState;
 import com.garlano.ituner.media.service2.session.mapping.PodcastEpisodeState;
+import com.garlano.mytuner.dataprovider.api.APIResponse;
+import com.garlano.mytuner.dataprovider.api.MyTunerApi;
 import com.tordato.countryradios.databinding.FragmentPodcastEpisodeDetailBinding;
 
 import io.bidmachine.z0;
+
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -34,6 +40,8 @@ public final class PodcastEpisodeDetailFragment extends Fragment {
     public boolean warnIfPlaying;
     /** The connection to the playback session while started; its listener (webkit k) handles each connection. */
     public CastPlayer castPlayer;
+    /** The episode's description, from its podcast's episode list. */
+    private final MutableLiveData<String> description = new MutableLiveData<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,6 +52,17 @@ public final class PodcastEpisodeDetailFragment extends Fragment {
             podcastId = args.getLong(ARG_PODCAST_ID);
             warnIfPlaying = args.getBoolean(ARG_WARN_IF_PLAYING);
         }
+        // The podcast's episodes, fetched as the podcast's screen fetches them; the list gives this episode's description.
+        new Thread(() -> {
+            try {
+                List<APIResponse.APIPodcastEpisode> answer = MyTunerApi.INSTANCE.execute(MyTunerApi.INSTANCE.getApi().podcastEpisodes(podcastId)).getEpisodes();
+                if (answer != null) {
+                    for (APIResponse.APIPodcastEpisode episode : answer) if (episode.getId() == episodeId) description.postValue(episode.getSynopsis());
+                }
+            } catch (Exception e) {
+                // Without the list the description stays empty.
+            }
+        }).start();
     }
 
     /** Asks the playback session to play this episode ("PodcastEpisode:<id>/Podcast:<podcast id>"). */
@@ -75,6 +94,11 @@ public final class PodcastEpisodeDetailFragment extends Fragment {
         castPlayer.setListener(() -> {
             updatePlaybackUi();
             return Unit.INSTANCE;
+        });
+        // Once the description is laid out, case 21 shows the expand button if it does not fit.
+        description.observe(getViewLifecycleOwner(), text -> {
+            binding.descriptionText.setText(text);
+            binding.descriptionText.post(new CleanupRunnable(this, 21));
         });
         return binding.root;
     }

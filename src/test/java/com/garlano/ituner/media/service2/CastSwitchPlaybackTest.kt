@@ -35,17 +35,21 @@ class CastSwitchPlaybackTest : LocalStreamServerTest() {
 
         val sessions = CastContext.getSharedInstance(RuntimeEnvironment.getApplication()).sessionManager
         sessions.startSession(Intent())
-        awaitPlayback("on the cast player") { remote.currentPlayer === remote.castPlayer }
-        assertEquals(2, remote.playerType)
-        awaitPlayback("local player stopped, was ${state()}") { state() == PlaybackStateCompat.STATE_STOPPED }
+        try {
+            awaitPlayback("on the cast player") { remote.currentPlayer === remote.castPlayer }
+            assertEquals(2, remote.playerType)
+            awaitPlayback("local player stopped, was ${state()}") { state() == PlaybackStateCompat.STATE_STOPPED }
 
-        sessions.endCurrentSession(true)
-        awaitPlayback("back on the local player, playing, was ${state()}") {
-            remote.currentPlayer === remote.localPlayer && state() == PlaybackStateCompat.STATE_PLAYING
+            sessions.endCurrentSession(true)
+            awaitPlayback("back on the local player, playing, was ${state()}") {
+                remote.currentPlayer === remote.localPlayer && state() == PlaybackStateCompat.STATE_PLAYING
+            }
+            assertEquals(streams.url() + "audio/islandpop.wav", service.player.currentMediaItem?.localConfiguration?.uri.toString())
+            // The cast-state flow is still collecting: no exception ended it.
+            assertTrue(remote.coroutineScope.coroutineContext[Job]!!.children.single().isActive)
+        } finally {
+            sessions.endCurrentSession(true) // a failed check leaves no session for later tests
+            controller.destroy()
         }
-        assertEquals(streams.url() + "audio/islandpop.wav", service.player.currentMediaItem?.localConfiguration?.uri.toString())
-        // The cast-state flow is still collecting: no exception ended it.
-        assertTrue(remote.coroutineScope.coroutineContext[Job]!!.children.single().isActive)
-        controller.destroy()
     }
 }

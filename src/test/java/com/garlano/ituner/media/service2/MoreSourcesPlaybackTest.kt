@@ -43,10 +43,13 @@ class MoreSourcesPlaybackTest : LocalApiServerTest() {
     @Test
     fun anEpisodeIdPlaysTheEpisodesMediaWithItsTitleAndFailsWhenItsOnlyStreamDoes() {
         service.sessionCallback.onPlayFromMediaId("PodcastEpisode:2/Podcast:9001", null)
-        awaitPlayback("the episode's media, was $playing") { playing == "http://127.0.0.1:1/ep2.mp3" }
+        awaitPlayback("playing, was $state at $playing") { state.state == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(streams.url() + "audio/harbor.wav", playing)
         assertEquals("Tuesday edition", service.metadata!!.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
-        // Its media address is dead and nothing else is left to try.
+        // Episode 1's media address is dead and nothing else is left to try.
+        service.sessionCallback.onPlayFromMediaId("PodcastEpisode:1/Podcast:9001", null)
         awaitPlayback("error, was $state") { state.state == PlaybackStateCompat.STATE_ERROR }
+        assertEquals("Monday edition", service.metadata!!.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
         assertEquals("The stream could not play", state.errorMessage)
     }
 
@@ -70,5 +73,10 @@ class MoreSourcesPlaybackTest : LocalApiServerTest() {
 
         awaitPlayback("playing, was $state at $playing") { state.state == PlaybackStateCompat.STATE_PLAYING }
         assertEquals(streams.url() + "audio/islandpop.wav", playing)
+        // After a stop (the sleep timer's) the next play plays the station again.
+        service.sessionCallback.onStop()
+        awaitPlayback("stopped, was $state") { state.state == PlaybackStateCompat.STATE_STOPPED }
+        service.sessionCallback.onPlay()
+        awaitPlayback("playing again, was $state") { state.state == PlaybackStateCompat.STATE_PLAYING }
     }
 }

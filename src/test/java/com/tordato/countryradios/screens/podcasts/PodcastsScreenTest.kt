@@ -10,12 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class PodcastsScreenTest : LocalApiServerTest() {
     private fun titles(rows: List<android.view.View>) = rows.map { it.findViewById<TextView>(R.id.item_title).text.toString() }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a long description is cut
     fun podcastsTabShowsServerPodcastsTheirEpisodesAndAnEpisodeOpensItsScreenWhichPlaysIt() {
         val main = ListsHost.start()
         androidx.navigation.r.of(main).selectTopLevel(R.id.tab_podcasts)
@@ -32,6 +34,12 @@ class PodcastsScreenTest : LocalApiServerTest() {
         val episode = main.supportFragmentManager.fragments.filterIsInstance<PodcastEpisodeDetailFragment>().single()
         assertEquals(1L to 9001L, episode.episodeId to episode.podcastId)
         ListsHost.await("played") { ListsHost.played == listOf<Pair<String, String?>>("PodcastEpisode:1/Podcast:9001" to null) }
+        // It shows the episode's description, cut to four lines; the expand button shows it whole.
+        val description = episode.binding.descriptionText
+        ListsHost.await("the description") { description.text.startsWith("Headlines: the morning's news") }
+        ListsHost.await("the expand button") { episode.binding.expandButton.isShown }
+        episode.binding.expandButton.performClick()
+        assertEquals(Int.MAX_VALUE to false, description.maxLines to episode.binding.expandButton.isShown)
     }
 
     @Test

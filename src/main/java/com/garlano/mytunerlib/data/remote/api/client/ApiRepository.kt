@@ -6,13 +6,12 @@ import com.garlano.mytuner.dataprovider.api.MyTunerApi
 import com.garlano.mytunerlib.result.CallResult
 import com.garlano.mytunerlib.result.Failure
 import com.garlano.mytunerlib.result.Success
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The app's API client for the tops menu, over [MyTunerApi]: [check] asks the server for the tops of the
- * device's country, [load] reports the tops-menu start (its sources, consent type and time) with the
+ * app's country, [load] reports the tops-menu start (its sources, consent type and time) with the
  * app-data call. Each gives [Success] with the answer or [Failure] with the error.
  */
 class ApiRepository private constructor(@JvmField val context: Context) {
@@ -32,7 +31,7 @@ class ApiRepository private constructor(@JvmField val context: Context) {
 
     suspend fun check(): CallResult<APIResponse.PodcastTops> = withContext(Dispatchers.IO) {
         try {
-            Success(MyTunerApi.execute(MyTunerApi.api.podcastTops(Locale.getDefault().country)))
+            Success(MyTunerApi.execute(MyTunerApi.api.podcastTops(io.bidmachine.media3.common.audio.b.h(false))))
         } catch (e: Exception) {
             Failure(e)
         }
