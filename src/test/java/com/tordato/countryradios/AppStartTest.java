@@ -18,12 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 import org.robolectric.RuntimeEnvironment;
 
-import com.tordato.countryradios.helpers.LocalApiServerTest;
+import com.tordato.countryradios.helpers.LocalStreamServerTest;
 import com.tordato.countryradios.screens.main.MainActivity;
 import com.tordato.countryradios.screens.splash.SplashActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +36,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import localserver.StreamServer;
 
 /**
  * The start command: the stand-ins of the API server and the stream servers (stubs/localserver) start
@@ -48,20 +45,7 @@ import localserver.StreamServer;
  */
 @RunWith(AppCodeRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest extends LocalApiServerTest {
-    private static StreamServer streams;
-
-    @BeforeClass
-    public static void startStreams() throws Exception {
-        streams = StreamServer.start();
-    }
-
-    @AfterClass
-    public static void stopStreams() {
-        streams.stop();
-        System.clearProperty(StreamServer.URL_PROPERTY);
-    }
-
+public class AppStartTest extends LocalStreamServerTest {
     @Test
     public void launcherLeadsToMainScreen() throws Exception {
         CountryRadiosApplication app = (CountryRadiosApplication) RuntimeEnvironment.getApplication();

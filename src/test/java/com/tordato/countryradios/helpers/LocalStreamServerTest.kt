@@ -8,8 +8,8 @@ import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 
-/** Base of the tests that play from the local stream server (stubs/localserver), started once for the class. */
-abstract class LocalStreamServerTest {
+/** Base of the tests that play from the local stream server (stubs/localserver), started once for the class after the API server. */
+abstract class LocalStreamServerTest : LocalApiServerTest() {
     companion object {
         lateinit var streams: StreamServer
 

@@ -10,12 +10,8 @@ import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.repositories.LocalRepository
 import com.garlano.mytuner.dataprovider.db.greendao.GDAORadio
 import com.garlano.mytuner.dataprovider.db.objects.RadioModel
-import com.tordato.countryradios.helpers.LocalApiServerTest
-import com.tordato.countryradios.helpers.LocalStreamServerTest.Companion.awaitPlayback
-import localserver.StreamServer
-import org.junit.AfterClass
+import com.tordato.countryradios.helpers.LocalStreamServerTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +23,7 @@ import org.robolectric.Shadows.shadowOf
  * list), and on the alarm's play with nothing loaded the last station played, which goes on past a dead stream.
  */
 @RunWith(RobolectricTestRunner::class)
-class MoreSourcesPlaybackTest : LocalApiServerTest() {
-    companion object {
-        private lateinit var streams: StreamServer
-
-        @BeforeClass @JvmStatic fun startStreams() { streams = StreamServer.start() }
-
-        @AfterClass @JvmStatic fun stopStreams() { streams.stop(); System.clearProperty(StreamServer.URL_PROPERTY) }
-    }
-
+class MoreSourcesPlaybackTest : LocalStreamServerTest() {
     private val service by lazy { Robolectric.buildService(MediaService2::class.java).create().get() }
     private val state get() = service.mediaSession.controller.playbackState
     private val playing get() = service.player.currentMediaItem?.localConfiguration?.uri.toString()
@@ -54,9 +42,9 @@ class MoreSourcesPlaybackTest : LocalApiServerTest() {
     }
 
     @Test
-    fun theAlarmsPlayPlaysTheLastStationAndADeadFirstStreamGivesWayToTheNext() {
+    fun theAlarmsPlayPlaysTheLastStationAndADeadFirstTriedEntryOfItsPlaylistGivesWayToTheNext() {
         val app = ITunerApplication.instance
-        val radio = GDAORadio(7301, "Station 7301", "", 1, false, 1, streams.url() + "audio/gone.wav," + streams.url() + "islandpop.m3u", "")
+        val radio = GDAORadio(7301, "Station 7301", "", 1, false, 1, streams.url() + "deadlast.pls", "")
         app.getDaoSession().radioDao.insertOrReplace(radio)
         LocalRepository().addRecent(RadioModel(radio, null))
 

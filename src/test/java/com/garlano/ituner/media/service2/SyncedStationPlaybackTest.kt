@@ -4,12 +4,8 @@ import android.content.Intent
 import android.support.v4.media.session.PlaybackStateCompat
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.data.APISyncService
-import com.tordato.countryradios.helpers.LocalApiServerTest
 import com.tordato.countryradios.helpers.LocalStreamServerTest
-import localserver.StreamServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,23 +13,15 @@ import org.robolectric.RobolectricTestRunner
 
 /** A station synced from the local API server plays the stream that the stream server serves for it. */
 @RunWith(RobolectricTestRunner::class)
-class SyncedStationPlaybackTest : LocalApiServerTest() {
-    companion object {
-        private lateinit var streams: StreamServer
-
-        @BeforeClass @JvmStatic fun startStreams() { streams = StreamServer.start() }
-
-        @AfterClass @JvmStatic fun stopStreams() { streams.stop(); System.clearProperty(StreamServer.URL_PROPERTY) }
-    }
-
+class SyncedStationPlaybackTest : LocalStreamServerTest() {
     @Test
     fun aSyncedStationPlaysFromTheStreamServer() {
         val app = ITunerApplication.instance
         Robolectric.buildService(APISyncService::class.java, Intent(app, APISyncService::class.java)).create().startCommand(0, 1)
-        LocalStreamServerTest.awaitPlayback("synced") { app.getDaoSession().radioDao.load(101L) != null }
+        awaitPlayback("synced") { app.getDaoSession().radioDao.load(101L) != null }
         val service = Robolectric.buildService(MediaService2::class.java).create().get()
         service.sessionCallback.onPlayFromMediaId("Radio:101", null)
-        LocalStreamServerTest.awaitPlayback("playing") { service.mediaSession.controller.playbackState.state == PlaybackStateCompat.STATE_PLAYING }
+        awaitPlayback("playing") { service.mediaSession.controller.playbackState.state == PlaybackStateCompat.STATE_PLAYING }
         // Its playlist's first entry (mms://) does not play; the next, the stream server's audio, does.
         assertEquals(streams.url() + "audio/harbor.wav", service.player.currentMediaItem?.localConfiguration?.uri.toString())
     }
