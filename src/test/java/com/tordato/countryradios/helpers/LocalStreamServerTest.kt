@@ -17,10 +17,14 @@ abstract class LocalStreamServerTest : LocalApiServerTest() {
 
         @AfterClass @JvmStatic fun stopStreams() { streams.stop(); System.clearProperty(StreamServer.URL_PROPERTY) }
 
-        /** Runs the main looper on until [done]; the player's own thread waits on the host's clock, which only moves so. */
+        /**
+         * Runs the main looper on until [done], up to 30 s of real time (the app's sync waits on real time); the
+         * player's own thread waits on the host's clock, which only moves so.
+         */
         @JvmStatic
         fun awaitPlayback(what: String, done: () -> Boolean) {
-            repeat(400) {
+            val end = System.nanoTime() + 30_000_000_000L
+            while (System.nanoTime() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 if (done()) return
                 Thread.sleep(25)

@@ -221,7 +221,7 @@ class MediaService2 : PlaybackService() {
             val last = if (metadata == null && mediaPlayer.mediaInfo == null) LocalRepository().getRecents().filterIsInstance<RadioModel>().firstOrNull() else null
             if (last != null) play(last) else {
                 // After a stop (the sleep timer's) the player is idle: it prepares its stream again.
-                if (player.playbackState == Player.STATE_IDLE) player.prepare()
+                if (player.playbackState == Player.STATE_IDLE && !connecting && errorMessage == null) player.prepare()
                 player.play()
             }
         }
