@@ -22,6 +22,8 @@ class AppRaterTest {
     @Test
     fun theRaterOpensFromTheFifthSessionAndRatingEndsIt() {
         val app = CountryRadiosApplication.instance
+        // The app's start counts its own session on a background thread: it is counted before the test sets the count.
+        repeat(500) { if (app.usageTracker.getSessionsCount() == 0) Thread.sleep(10) }
         _COROUTINE.SharedUtils.saveLongResource(app, R.string.pref_key_other_smartphone_zapping_counter, 2L)
         _COROUTINE.SharedUtils.saveIntResource(R.string.pref_key_other_sessions_count, app, 4)
         app.ratingManager.onPositiveEvent()
