@@ -20,7 +20,7 @@ import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.dependencies.streams.StreamResolver
 import com.garlano.ituner.media.service2.mediabrowser.MediaItemsProvider
 import com.garlano.ituner.repositories.LocalRepository
-import com.garlano.mytuner.dataprovider.api.MyTunerApi
+import com.garlano.ituner.repositories.RepositoryProvider
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.garlano.mytuner.dataprovider.db.objects.MediaStream
 import com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode
@@ -178,7 +178,7 @@ class MediaService2 : PlaybackService() {
     private fun playEpisode(mediaId: String, id: Long, podcastId: Long) {
         val session = playbackSession
         resolving.execute {
-            val episode = runCatching { MyTunerApi.execute(MyTunerApi.api.podcastEpisodes(podcastId)).episodes?.firstOrNull { it.id == id } }
+            val episode = runCatching { RepositoryProvider.getEpisodes(podcastId).firstOrNull { it.id == id } }
             mainHandler.post {
                 val found = episode.getOrNull()
                 if (playbackSession !== session) return@post

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlano.mytuner.dataprovider.api.APIResponse;
-import com.garlano.mytuner.dataprovider.api.MyTunerApi;
+import com.garlano.ituner.repositories.RepositoryProvider;
 import com.garlano.mytuner.dataprovider.db.objects.Playable;
 import com.garlano.mytuner.dataprovider.db.objects.PlayableItem;
 import com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode;
@@ -49,10 +49,7 @@ public final class PodcastDetailFragment extends Fragment {
         new Thread(() -> {
             List<PodcastEpisode> loaded = new ArrayList<>();
             try {
-                List<APIResponse.APIPodcastEpisode> answer = MyTunerApi.INSTANCE.execute(MyTunerApi.INSTANCE.getApi().podcastEpisodes(podcastId)).getEpisodes();
-                if (answer != null) {
-                    for (APIResponse.APIPodcastEpisode episode : answer) loaded.add(new PodcastEpisode(episode, podcastId, artwork));
-                }
+                for (APIResponse.APIPodcastEpisode episode : RepositoryProvider.getEpisodes(podcastId)) loaded.add(new PodcastEpisode(episode, podcastId, artwork));
             } catch (Exception e) {
                 loaded = null;
             }

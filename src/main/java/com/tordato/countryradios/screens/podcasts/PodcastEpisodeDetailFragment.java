@@ -14,12 +14,11 @@ import com.garlano.ituner.media.player.cast.CastPlayer;
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionState;
 import com.garlano.ituner.media.service2.session.mapping.PodcastEpisodeState;
 import com.garlano.mytuner.dataprovider.api.APIResponse;
-import com.garlano.mytuner.dataprovider.api.MyTunerApi;
+import com.garlano.ituner.repositories.RepositoryProvider;
 import com.tordato.countryradios.databinding.FragmentPodcastEpisodeDetailBinding;
 
 import io.bidmachine.z0;
 
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -55,9 +54,8 @@ public final class PodcastEpisodeDetailFragment extends Fragment {
         // The podcast's episodes, fetched as the podcast's screen fetches them; the list gives this episode's description.
         new Thread(() -> {
             try {
-                List<APIResponse.APIPodcastEpisode> answer = MyTunerApi.INSTANCE.execute(MyTunerApi.INSTANCE.getApi().podcastEpisodes(podcastId)).getEpisodes();
-                if (answer != null) {
-                    for (APIResponse.APIPodcastEpisode episode : answer) if (episode.getId() == episodeId) description.postValue(episode.getSynopsis());
+                for (APIResponse.APIPodcastEpisode episode : RepositoryProvider.getEpisodes(podcastId)) {
+                    if (episode.getId() == episodeId) description.postValue(episode.getSynopsis());
                 }
             } catch (Exception e) {
                 // Without the list the description stays empty.
