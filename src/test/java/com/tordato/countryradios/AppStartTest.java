@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.WorkManager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.tordato.countryradios.helpers.LocalStreamServerTest;
@@ -39,8 +38,8 @@ import java.util.List;
 
 /**
  * The start command: the stand-ins of the API server and the stream servers (stubs/localserver) start
- * before the application, which comes from the manifest and syncs on its own; the launcher (splash)
- * leads to the main screen, whose home tab's stations and texts are printed and whose screenshot is
+ * before the application, which comes from the manifest and syncs on its own; the launcher (splash),
+ * opened at once, leads to the main screen, whose home tab's stations and texts are printed and whose screenshot is
  * saved to target/screenshot.png.
  */
 @RunWith(AppCodeRunner.class)
@@ -50,13 +49,6 @@ public class AppStartTest extends LocalStreamServerTest {
     public void launcherLeadsToMainScreen() throws Exception {
         CountryRadiosApplication app = (CountryRadiosApplication) RuntimeEnvironment.getApplication();
         assertEquals(app, CountryRadiosApplication.instance);
-        // The application's own first sync (APISyncWorker, enqueued by its onCreate) fills the database the lists read.
-        WorkManager work = WorkManager.getInstance(app);
-        for (int i = 0; i < 1200 && !work.getWorkInfosForUniqueWork("APISyncWorker").get().get(0).getState().isFinished(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         // The splash may ask for a permission first (an intent without a component); the main screen follows.
@@ -66,9 +58,10 @@ public class AppStartTest extends LocalStreamServerTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup()) {
-            // The home tab shows its stations once the app's sync and the home tabs' request are answered.
+            // The launcher opens at once, as on a phone: the home tab shows its stations once the app's own first
+            // sync (APISyncWorker, enqueued by its onCreate, 10 s later) has stored them, with no tab tapped.
             List<String> stations = stationNames(main.get());
-            for (int i = 0; i < 400 && stations.isEmpty(); i++) {
+            for (int i = 0; i < 1600 && stations.isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(25);
                 stations = stationNames(main.get());

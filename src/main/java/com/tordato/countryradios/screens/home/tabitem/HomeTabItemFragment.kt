@@ -1,5 +1,8 @@
 package com.tordato.countryradios.screens.home.tabitem
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlano.mytuner.dataprovider.api.APIResponse
+import com.garlano.mytuner.dataprovider.helpers.BroadcastHelper
 import com.tordato.countryradios.base.viewmodel.SuccessState
 import com.tordato.countryradios.common.PlayableListBinding
 import com.tordato.countryradios.screens.favoritesrecents.SuspendTask
@@ -84,6 +88,22 @@ class HomeTabItemFragment : Fragment() {
             show(tabs.firstOrNull { it.key == (shownKey ?: tabKey) } ?: tabs.firstOrNull() ?: return@observe, list)
         }
         if (homeViewModel.uiState.value !is SuccessState<*>) homeViewModel.load()
+    }
+
+    /** Loads the tabs again once a sync has stored the stations that they list. */
+    private val updateReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = homeViewModel.load()
+    }
+
+    // Registered while the fragment is started, as the app's other lists do.
+    override fun onStart() {
+        super.onStart()
+        BroadcastHelper.registerReceiver(requireContext(), updateReceiver, "com.garlano.mytuner.events.FINISH_UPDATE_DB")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        BroadcastHelper.unregisterReceiver(requireContext(), updateReceiver)
     }
 
     /** Binds the tab's list (SuspendTask kind 2) and shows it. */
