@@ -15,6 +15,8 @@ import androidx.media.m
 import androidx.media.session.MediaButtonReceiver
 import androidx.webkit.internal.k
 import com.garlano.ituner.ITunerApplication
+import com.garlano.ituner.ad.stats.AdRatioCounters
+import com.garlano.ituner.ad.stats.AdStatsPersister
 import com.garlano.ituner.media.player.LocalRemotePlayer
 import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.dependencies.streams.StreamResolver
@@ -73,6 +75,9 @@ class MediaService2 : PlaybackService() {
 
     /** Set while stream resolving looks for the stream to play; the session shows the connecting state. */
     private var connecting = false
+
+    /** Whether the stream last started has played; each stream that plays counts once as a successful play. */
+    private var playCounted = false
 
     /** Stream resolving fetches playlists, so it runs off the main thread. */
     private val resolving = Executors.newSingleThreadExecutor()
@@ -133,6 +138,7 @@ class MediaService2 : PlaybackService() {
         resolver = from
         connecting = false
         errorMessage = null
+        playCounted = false
         // A switch of player (cast session) reloads the media info.
         mediaPlayer.mediaInfo = ob().apply { a_3 = uri.toString() }
         mediaPlayer.currentPlayer.load(uri.toString(), null, null, null)
@@ -209,6 +215,11 @@ class MediaService2 : PlaybackService() {
             player.playbackState == Player.STATE_BUFFERING && player.playWhenReady -> PlaybackStateCompat.STATE_BUFFERING
             player.playbackState == Player.STATE_IDLE || player.playbackState == Player.STATE_ENDED -> PlaybackStateCompat.STATE_STOPPED
             else -> PlaybackStateCompat.STATE_PAUSED
+        }
+        if (state == PlaybackStateCompat.STATE_PLAYING && !playCounted) {
+            playCounted = true
+            synchronized(AdRatioCounters) { AdRatioCounters.totalSuccessfulPlays++ }
+            AdStatsPersister(AdStatsPersister.COMPLETED_SONG, ITunerApplication.instance.preferences)()
         }
         val builder = PlaybackStateCompat.Builder().setActions(ACTIONS).setState(state, player.currentPosition, 1f)
         if (error != null) builder.setErrorMessage(PlaybackStateCompat.ERROR_CODE_APP_ERROR, error)

@@ -19,7 +19,8 @@ class UserContentUseCase(
 
     /**
      * Adds the item to the favourites, or removes it when it is one already. An added favourite is
-     * reported to the analytics and (once per install) to Facebook.
+     * reported to the analytics and (once per install) to Facebook. The open screens (the mini
+     * player, the lists) are told, as after a removal from the filter list.
      */
     fun toggleFavorite(item: Any): Boolean {
         val playable = item as PlayableItem
@@ -28,6 +29,7 @@ class UserContentUseCase(
             analyticsManager?.logEvent(AddedToFavorites)
             GlobalScope.launch(Dispatchers.IO, block = reportAddedToFavorites(CountryRadiosApplication.instance.facebookAnalytics()))
         }
+        CountryRadiosApplication.instance.getUserContentNotifier().notifyChanged()
         return true
     }
 

@@ -10,6 +10,8 @@ import com.garlano.coreprovider.ads.appopen.CleanupRunnable
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.ad.AdManager
 import com.garlano.ituner.managers.analytics.AnalyticsManager
+import com.garlano.ituner.managers.analytics.events.ClickedSuggestionsNotificationListen
+import com.garlano.ituner.managers.analytics.events.ClickedSuggestionsNotificationPlayable
 import com.garlano.mytuner.dataprovider.db.objects.RadioModel
 import com.tordato.countryradios.CountryRadiosApplication
 import com.tordato.countryradios.screens.podcasts.PodcastDetailFragment
@@ -100,6 +102,12 @@ class MainActivity : AppCompatActivity() {
         if (savedInstanceState == null && linkId != null) when (intent.data?.host) {
             "radio" -> ITunerApplication.instance.getDaoSession().radioDao.load(linkId)?.let { mainViewModel.play(RadioModel(it, null), null) }
             "podcasts" -> navController.c(R.id.action_to_podcastDetailFragment, Bundle().apply { putLong(PodcastDetailFragment.ARG_PODCAST_ID, linkId) }, null)
+        }
+        // A tap on the suggestions notification: one of its stations (position 1 to 4) or its listen button.
+        if (savedInstanceState == null) intent?.let {
+            val position = it.getIntExtra("com.tordato.recentcontent.EXTRA_ITEM_POSITION", 0)
+            if (position > 0) analyticsManager.logEvent(ClickedSuggestionsNotificationPlayable(position))
+            if (it.getBooleanExtra("com.tordato.recentcontent.EXTRA_CLICK_LISTEN", false)) analyticsManager.logEvent(ClickedSuggestionsNotificationListen)
         }
         // The consent step: a first run (no answer yet) asks for consent, later runs show the popup
         // again when it is due; the start-up steps follow it.

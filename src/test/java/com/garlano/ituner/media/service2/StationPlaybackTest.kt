@@ -51,6 +51,8 @@ class StationPlaybackTest : LocalStreamServerTest() {
         service.sessionCallback.onPlayFromMediaId("Radio:7001", null)
         awaitPlayback("playing, was ${state()}") { state().state == PlaybackStateCompat.STATE_PLAYING }
         assertEquals(streams.url() + "audio/islandpop.wav", service.player.currentMediaItem?.localConfiguration?.uri.toString())
+        // A stream that plays counts once as a successful play (the plays-per-session rate reads it).
+        assertEquals(1L, ITunerApplication.instance.preferences.getLong("pref_ads_ratio_total_successful_plays", 0))
         assertEquals("Station 7001", metadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE))
         // The stream's ICY title (ExoPlayerListener) becomes the subtitle.
         awaitPlayback("the stream title") { metadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == "Island Pop - Top Hits" }
