@@ -15,6 +15,7 @@ import androidx.media.m
 import androidx.media.session.MediaButtonReceiver
 import androidx.webkit.internal.k
 import com.garlano.ituner.ITunerApplication
+import com.tordato.countryradios.CountryRadiosApplication
 import com.garlano.ituner.ad.stats.AdRatioCounters
 import com.garlano.ituner.ad.stats.AdStatsPersister
 import com.garlano.ituner.media.player.LocalRemotePlayer
@@ -126,7 +127,7 @@ class MediaService2 : PlaybackService() {
     /** Children are answered by the browse lambda (z kind 4) from a tree whose root lists the stored stations. */
     override fun onLoadChildren(parentId: String, result: Result<MutableList<MediaBrowserCompat.MediaItem>>) {
         result.detach()
-        val stations = ITunerApplication.instance.getDaoSession().radioDao.loadAll().map {
+        val stations = ITunerApplication.instance.getDaoSession().radioDao.loadAll().filter { !it.hidden }.map {
             MediaBrowserCompat.MediaItem(MediaDescriptionCompat.Builder().setMediaId(RADIO_PREFIX + it.id).setTitle(it.name)
                 .setSubtitle(it.description).build(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)
         }
@@ -159,6 +160,8 @@ class MediaService2 : PlaybackService() {
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, entity.getSubTitle(null))
             .build()
         mediaSession.setMetadata(metadata)
+        // What the session plays, from any screen, the car or the alarm, is the one the mini player's heart changes.
+        CountryRadiosApplication.instance.currentPlayable.value = entity
         val session = c(PLAYBACK_SESSION, entity, { message: String -> mainHandler.post { fail(message) } })
         session.d_3 = stream
         playbackSession = session

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
 import com.tordato.countryradios.screens.common.adapters.simple.RegionListRowModel
+import com.tordato.countryradios.screens.home.tabitem.ItemActionListener
 import com.tordato.countryradios.screens.home.tabitem.PlayableItemListener
 import com.tordato.radios.tw.R
 
@@ -26,6 +27,10 @@ open class ListAdapter : RecyclerView.Adapter<ListAdapter.Holder>() {
     @JvmField
     var itemClickListener: PlayableItemListener? = null
 
+    /** Told of a long press on a row (the recents' options). */
+    @JvmField
+    var itemActionListener: ItemActionListener? = null
+
     val items = ArrayList<Any>()
 
     open fun setItems(context: Context, newItems: List<*>) {
@@ -37,6 +42,7 @@ open class ListAdapter : RecyclerView.Adapter<ListAdapter.Holder>() {
     /** Drops the rows and the listener, so the list no longer holds the screen. */
     open fun release() {
         itemClickListener = null
+        itemActionListener = null
         items.clear()
     }
 
@@ -58,6 +64,9 @@ open class ListAdapter : RecyclerView.Adapter<ListAdapter.Holder>() {
             (item as? Playable)?.let { itemClickListener?.onItemClick(it) }
             // A list that plays through its own connection (the world filter list) does so here.
             (item as? PlayableItem)?.let { itemClickListener?.trackPlayableSelection(it) }
+        }
+        itemActionListener?.let { listener ->
+            holder.itemView.setOnLongClickListener { (item as? PlayableItem)?.let(listener::onItemLongClicked) != null }
         }
         holder.favorite.setOnClickListener { (item as? Playable)?.let { itemClickListener?.onFavoriteClick(it) } }
     }

@@ -1,5 +1,8 @@
 package com.tordato.countryradios.screens.favoritesrecents
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionState
 import com.garlano.mytuner.dataprovider.db.objects.Playable
+import com.garlano.mytuner.dataprovider.helpers.BroadcastHelper
+import com.tordato.countryradios.screens.common.PreferenceChanged
+import com.tordato.countryradios.screens.common.PreferenceReset
 import com.tordato.countryradios.screens.home.tabitem.PlayableItemListener
 import com.tordato.countryradios.screens.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -98,14 +104,25 @@ class FavoritesFragment : Fragment() {
         viewModelLazy.value.loadFavorites()
     }
 
+    /** A change of the user's lists loads the favourites again, a change of the list/grid choice re-lays them out (FavoritesStateHandler 2). */
+    private val updateReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            FavoritesStateHandler(this@FavoritesFragment, 2).invoke(
+                if (intent.action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") PreferenceReset else PreferenceChanged)
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         castPlayer?.start()
+        BroadcastHelper.registerReceiver(requireContext(), updateReceiver,
+            "com.garlano.mytuner.events.USER_SELECTED_UPDATE", "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED")
     }
 
     override fun onStop() {
         super.onStop()
         castPlayer?.stop()
+        BroadcastHelper.unregisterReceiver(requireContext(), updateReceiver)
     }
 
     override fun onDestroyView() {

@@ -67,6 +67,8 @@ class RecentsFragment : Fragment() {
         controller.itemClickListener = object : PlayableItemListener {
             override fun onItemClick(item: Playable) = TaggedDelegate(this@RecentsFragment, 1).onItemClicked(item as PlayableItem)
         }
+        // A long press offers the row's options (TaggedDelegate type 1).
+        controller.itemActionListener = TaggedDelegate(this, 1)
         list.layoutManager = LinearLayoutManager(view.context)
         list.adapter = controller
         // The session's state is read when connected and again at each change it reports.

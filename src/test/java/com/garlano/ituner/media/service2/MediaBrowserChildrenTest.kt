@@ -13,13 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A browsing client gets the stored stations as the root's playable children; an unknown parent is an error. */
+/** A browsing client gets the stored stations that are not hidden as the root's playable children; an unknown parent is an error. */
 @RunWith(RobolectricTestRunner::class)
 class MediaBrowserChildrenTest {
     @Test
     fun theRootListsTheStationsAndAnUnknownParentIsAnError() {
         val app = ITunerApplication.instance
         app.getDaoSession().radioDao.insertOrReplace(GDAORadio(7201, "Station 7201", "", 1, false, 1, "", ""))
+        app.getDaoSession().radioDao.insertOrReplace(GDAORadio(7202, "Hidden 7202", "", 1, true, 1, "", ""))
         val connection = CastPlayer(app).apply { start() }
         shadowOf(Looper.getMainLooper()).idle()
         val browser = (connection.mediaSession as k).a.b
@@ -32,7 +33,8 @@ class MediaBrowserChildrenTest {
         browser.subscribe("NOWHERE", callback)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val station = children.getValue(browser.root)!!.single { it.mediaId == "Radio:7201" }
+        // Hidden stations are left out, as in the app's lists.
+        val station = children.getValue(browser.root)!!.single()
         assertEquals("Station 7201", station.description.title)
         assertTrue(station.isPlayable)
         assertTrue(children.containsKey("NOWHERE") && children["NOWHERE"] == null)

@@ -17,6 +17,7 @@ import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.MediaService2
 import com.garlano.mytuner.dataprovider.db.greendao.GDAORadio
+import com.garlano.ituner.repositories.LocalRepository
 import com.tordato.countryradios.helpers.LocalStreamServerTest
 import com.tordato.countryradios.screens.main.MainActivity
 import com.tordato.countryradios.screens.player.SlidingPlayerActivity
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's mini player shows the playing station with its stream title, pauses it and opens the player screen. */
+/** The main screen's mini player shows the playing station with its stream title, makes it a favourite, pauses it and opens the player screen. */
 @RunWith(RobolectricTestRunner::class)
 class MiniPlayerTest : LocalStreamServerTest() {
     @Test
@@ -61,6 +62,9 @@ class MiniPlayerTest : LocalStreamServerTest() {
             assertEquals("Island Pop Radio", view.tvTitle.text)
             val playIcon = { shadowOf((view.ibIconPlay as ImageButton).drawable).createdFromResId }
             assertEquals(R.drawable.icon_player_pause, playIcon())
+            // Its heart makes the station the session plays a favourite.
+            view.ibIconFav.performClick()
+            assertEquals(listOf(7101L), LocalRepository().getFavorites().map { it.objectId })
 
             shadowOf(app).clearStartedServices()
             view.ibIconPlay.performClick()

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.garlano.ituner.ITunerApplication
+import com.garlano.ituner.repositories.FavoritesRepository
 import com.garlano.ituner.repositories.LocalRepository
 import com.garlano.mytuner.dataprovider.db.objects.Radio
 import androidx.recyclerview.widget.RecyclerView
@@ -11,9 +12,11 @@ import com.tordato.countryradios.screens.reorderfavorites.ReorderFavoritesTouchC
 import com.tordato.countryradios.screens.ListsHost
 import com.tordato.radios.tw.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FavoritesScreenTest {
@@ -42,6 +45,9 @@ class FavoritesScreenTest {
         assertEquals(setOf(101L, 102L), LocalRepository().getFavorites().map { it.objectId }.toSet())
         // The list shows the favourite again at once.
         assertEquals(setOf("Island Pop", "Harbor FM"), ListsHost.rows(main, 2).map { it.findViewById<TextView>(R.id.item_title).text.toString() }.toSet())
+        // The mini player's heart removes the playing station: the open list follows.
+        FavoritesRepository().toggleCurrent()
+        assertEquals(listOf("Island Pop"), ListsHost.rows(main, 1).map { it.findViewById<TextView>(R.id.item_title).text.toString() })
     }
 
     @Test
@@ -64,6 +70,9 @@ class FavoritesScreenTest {
         assertEquals(listOf("Island Pop", "Harbor FM"), recents.map { it.findViewById<TextView>(R.id.item_title).text.toString() })
         recents[1].performClick()
         ListsHost.await("played from recents") { ListsHost.played.last() == ("Radio:101" to "RECENTS") }
+        // A long press offers the row's options.
+        assertTrue(recents[0].performLongClick())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(listOf(101L, 102L), LocalRepository().getRecents().map { it.objectId })
     }
 
