@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.garlano.coreprovider.ads.appopen.CleanupRunnable
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.ad.AdManager
+import com.garlano.ituner.location.LocationHelper
 import com.garlano.ituner.managers.analytics.AnalyticsManager
 import com.garlano.ituner.managers.analytics.events.ClickedSuggestionsNotificationListen
 import com.garlano.ituner.managers.analytics.events.ClickedSuggestionsNotificationPlayable
@@ -51,6 +52,11 @@ class MainActivity : AppCompatActivity() {
         @JvmStatic
         fun continueStartup(activity: MainActivity) {
             activity.startupActionDone = true
+            // The location permission is asked for once (its answer, either way, stores the time; LocationHelper).
+            if (!LocationHelper.hasLocationPermission(activity) &&
+                _COROUTINE.SharedUtils.getLongResource(activity, R.string.pref_key_location_last_timestamp, 0L) == 0L) {
+                activity.requestPermissions(LocationHelper.locationPermissions, requestCode)
+            }
             Handler(Looper.getMainLooper()).post(CleanupRunnable(activity, 19))
         }
 
@@ -142,7 +148,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        com.garlano.ituner.location.LocationHelper.onPermissionsResult(this, permissions, grantResults)
+        LocationHelper.onPermissionsResult(this, permissions, grantResults)
     }
 
     fun onScreenSelected(screen: Any) {

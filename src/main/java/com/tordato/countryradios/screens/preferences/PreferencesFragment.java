@@ -1,18 +1,24 @@
 package com.tordato.countryradios.screens.preferences;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.garlano.coreprovider.consent.ConsentManager;
 import com.garlano.ituner.ITunerApplication;
+import com.garlano.ituner.utils.NightModeHelper;
 import com.tordato.radios.tw.R;
 
-/** The settings screen. */
+/** The settings screen: the consent item, then the settings list. */
 public final class PreferencesFragment extends Fragment {
     /** Whether an in-app purchase was made, as last read from the preferences. */
     public boolean didBuyInApp;
@@ -39,6 +45,58 @@ public final class PreferencesFragment extends Fragment {
         });
         refreshPreferences();
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.pref_list_container, new SettingsList()).commitNow();
+        }
+    }
+
+    /**
+     * The settings of R.xml.preferences (alarm, night mode); a change takes effect at once: night mode is applied, the
+     * alarm is scheduled (after the exact-alarm permission is asked for when missing) or cancelled.
+     */
+    public static final class SettingsList extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
+        @Override
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            setPreferencesFromResource(R.xml.preferences, rootKey);
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            SharedPreferences preferences = getPreferenceManager().getSharedPreferences();
+            preferences.registerOnSharedPreferenceChangeListener(this);
+            // Back from the permission's screen with the alarm on.
+            if (preferences.getBoolean(getString(R.string.pref_key_alarm), false) && androidx.activity.a.k(requireContext())) {
+                androidx.activity.a.u(requireContext());
+            }
+        }
+
+        @Override
+        public void onPause() {
+            getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+            super.onPause();
+        }
+
+        @Override
+        public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+            Context context = requireContext();
+            if (getString(R.string.pref_key_night_mode).equals(key)) {
+                NightModeHelper.applyNightMode(context, preferences.getString(key, null));
+            } else if (getString(R.string.pref_key_alarm).equals(key)) {
+                if (!preferences.getBoolean(key, false)) {
+                    androidx.activity.a.o(context);
+                } else if (androidx.activity.a.a(context)) {
+                    startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.getPackageName())));
+                } else {
+                    androidx.activity.a.u(context);
+                }
+            }
+        }
     }
 
     @Override

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's answer to a location permission request: denied stores no location, granted stores and broadcasts it. */
+/** The main screen asks for the location permission once; its answer: denied stores no location, granted stores and broadcasts it. */
 @RunWith(RobolectricTestRunner::class)
 class LocationPermissionTest {
     @Test
@@ -32,10 +32,16 @@ class LocationPermissionTest {
             time = System.currentTimeMillis()
         })
         val broadcast = { shadowOf(app).broadcastIntents.any { it.action == "com.garlano.mytuner.location.LOCATION_UPDATED" } }
-        val asked = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val denied = PackageManager.PERMISSION_DENIED
+        val request = { activity: MainActivity ->
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } // the consent step comes first
+            shadowOf(activity).lastRequestedPermission
+        }
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
+            // The main screen asks for it once its start-up steps run.
+            val asked = request(activity)!!.requestedPermissions
+            assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), asked.toList())
             activity.onRequestPermissionsResult(MainActivity.requestCode, asked, intArrayOf(denied, denied))
             assertNotEquals(0L, _COROUTINE.SharedUtils.getLongResource(app, R.string.pref_key_location_last_timestamp, 0L))
             assertNull(LocationHelper.getGpsLocation())
@@ -52,5 +58,8 @@ class LocationPermissionTest {
             assertTrue(broadcast())
             assertEquals(MytunerLocation(25.033, 121.565, 1), LocationHelper.getLocation())
         }
+        // Answered once: not asked again.
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { assertNull(request(it.get())) }
     }
 }
