@@ -26,6 +26,7 @@ import com.garlano.ituner.repositories.LocalRepository
 import com.garlano.ituner.repositories.RepositoryProvider
 import com.garlano.mytuner.dataprovider.db.objects.MediaEntity
 import com.garlano.mytuner.dataprovider.db.objects.MediaStream
+import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
 import com.garlano.mytuner.dataprovider.db.objects.PodcastEpisode
 import com.garlano.mytuner.dataprovider.db.objects.RadioModel
 import com.garlano.mytunercustomplayer.exoplayer.ExoPlayerListener
@@ -161,7 +162,10 @@ class MediaService2 : PlaybackService() {
             .build()
         mediaSession.setMetadata(metadata)
         // What the session plays, from any screen, the car or the alarm, is the one the mini player's heart changes.
-        CountryRadiosApplication.instance.currentPlayable.value = entity
+        // A row handed on by the main screen (MainRequests) is kept as it is, with its artwork.
+        if ((CountryRadiosApplication.instance.currentPlayable.value as? PlayableItem)?.mediaID != entity.getMediaID()) {
+            CountryRadiosApplication.instance.currentPlayable.value = entity
+        }
         val session = c(PLAYBACK_SESSION, entity, { message: String -> mainHandler.post { fail(message) } })
         session.d_3 = stream
         playbackSession = session

@@ -46,13 +46,13 @@ class MainActivity : AppCompatActivity() {
         }
 
         /**
-         * Runs the start-up steps that follow the consent step (tooltips first), on the main
-         * thread.
+         * Runs the start-up steps that follow the consent step (the location permission's request, then the
+         * tooltips), on the main thread.
          */
         @JvmStatic
         fun continueStartup(activity: MainActivity) {
             activity.startupActionDone = true
-            // The location permission is asked for once (its answer, either way, stores the time; LocationHelper).
+            // The location permission is asked for until it is answered (an answer, either way, stores the time; LocationHelper).
             if (!LocationHelper.hasLocationPermission(activity) &&
                 _COROUTINE.SharedUtils.getLongResource(activity, R.string.pref_key_location_last_timestamp, 0L) == 0L) {
                 activity.requestPermissions(LocationHelper.locationPermissions, requestCode)

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
 
 import com.garlano.coreprovider.consent.ConsentManager;
 import com.garlano.ituner.ITunerApplication;
@@ -70,9 +71,13 @@ public final class PreferencesFragment extends Fragment {
             super.onResume();
             SharedPreferences preferences = getPreferenceManager().getSharedPreferences();
             preferences.registerOnSharedPreferenceChangeListener(this);
-            // Back from the permission's screen with the alarm on.
-            if (preferences.getBoolean(getString(R.string.pref_key_alarm), false) && androidx.activity.a.k(requireContext())) {
-                androidx.activity.a.u(requireContext());
+            // Back from the permission's screen with the alarm on: set, or switched off when the permission was refused.
+            if (preferences.getBoolean(getString(R.string.pref_key_alarm), false)) {
+                if (androidx.activity.a.k(requireContext())) {
+                    androidx.activity.a.u(requireContext());
+                } else {
+                    ((SwitchPreferenceCompat) findPreference(getString(R.string.pref_key_alarm))).setChecked(false);
+                }
             }
         }
 
@@ -84,7 +89,10 @@ public final class PreferencesFragment extends Fragment {
 
         @Override
         public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-            Context context = requireContext();
+            Context context = getContext();
+            if (context == null) {
+                return;
+            }
             if (getString(R.string.pref_key_night_mode).equals(key)) {
                 NightModeHelper.applyNightMode(context, preferences.getString(key, null));
             } else if (getString(R.string.pref_key_alarm).equals(key)) {

@@ -34,7 +34,12 @@ class PreferencesScreenTest {
         alarm.performClick()
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(main).nextStartedActivity.action)
         assertEquals(0, alarms.scheduledAlarms.size)
-        // Back with the permission: the alarm and its reminder are set.
+        // Back without the permission: switched off.
+        list.onPause()
+        list.onResume()
+        assertEquals(false, alarm.isChecked)
+        // Asked again, back with the permission: the alarm and its reminder are set.
+        alarm.performClick()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         list.onPause()
         list.onResume()
