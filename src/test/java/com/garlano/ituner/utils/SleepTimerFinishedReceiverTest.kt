@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Pending: needs _COROUTINE.SharedUtils to compile and the media service with its MediaButtonReceiver in the manifest.
 @RunWith(RobolectricTestRunner::class)
 class SleepTimerFinishedReceiverTest {
     @Test

@@ -1,9 +1,13 @@
 package com.tordato.countryradios.screens.player
 
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.j
 import android.support.v4.media.session.PlaybackStateCompat
+import android.widget.Button
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,8 +15,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import com.airbnb.lottie.network.c
 import com.garlano.ituner.media.player.cast.CastPlayer
+import com.garlano.ituner.utils.SleepTimerFinishedReceiver
 import com.garlano.mytuner.dataprovider.db.objects.Radio
 import com.tordato.countryradios.CountryRadiosApplication
+import com.tordato.radios.tw.R
 
 /**
  * The player screen opened from the mini player. When the media session connects
@@ -70,18 +76,35 @@ class SlidingPlayerActivity : AppCompatActivity() {
         super.onStop()
     }
 
-    /** Builds the screen once: the title above the play/pause button. */
+    /** Builds the screen once: the title above the play/pause button, then the sleep timer's. */
     fun initPlayerViews() {
         if (titleView != null) return
         val title = TextView(this)
         val button = ImageButton(this)
+        val minutes = CountryRadiosApplication.instance.preferences.getInt(getString(R.string.pref_key_sleep_timer_duration), 15)
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(title)
             addView(button)
+            addView(Button(context).apply {
+                text = getString(R.string.player_sleep_timer, minutes)
+                setOnClickListener { startSleepTimer(minutes) }
+            })
         })
         titleView = title
         playButton = button
+    }
+
+    /**
+     * Playback stops after [minutes] (SleepTimerFinishedReceiver); the start is stored, and the request code, action
+     * and receiver are those that the application's start cancels (ITunerApplication).
+     */
+    private fun startSleepTimer(minutes: Int) {
+        val now = System.currentTimeMillis()
+        val stop = Intent(this, SleepTimerFinishedReceiver::class.java).setAction("com.tordato.action.ACTION_STOP_TIMER")
+        (getSystemService(ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC_WAKEUP, now + minutes * 60_000L,
+            PendingIntent.getBroadcast(this, 29509, stop, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+        _COROUTINE.SharedUtils.saveLongResource(this, R.string.pref_key_sleep_timer_started_timestamp, now)
     }
 
     /** The button pauses while the session plays, buffers or connects, and plays otherwise. */

@@ -1,5 +1,8 @@
 package com.tordato.countryradios.screens.player
 
+import com.tordato.radios.tw.R
+import org.junit.Assert.assertTrue
+import android.app.AlarmManager
 import android.media.session.MediaController
 import android.media.session.PlaybackState
 import android.os.Looper
@@ -16,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The player screen connects to the playback session and shows what it plays, with the pause button while it plays. */
+/** The player screen connects to the playback session and shows what it plays, with the pause button while it plays, and starts the sleep timer. */
 @RunWith(RobolectricTestRunner::class)
 class SlidingPlayerActivityTest {
     @Test
@@ -33,6 +36,14 @@ class SlidingPlayerActivityTest {
             val views = screen.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
             assertEquals("Station 7301", (views.getChildAt(0) as TextView).text)
             assertEquals(android.R.drawable.ic_media_pause, shadowOf((views.getChildAt(1) as ImageButton).drawable).createdFromResId)
+
+            // The sleep timer: the stop is due after the stored duration (15 min), its start is stored.
+            val before = System.currentTimeMillis()
+            views.getChildAt(2).performClick()
+            val alarm = shadowOf(screen.get().getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+            assertEquals("com.tordato.action.ACTION_STOP_TIMER", shadowOf(alarm.operation).savedIntent.action)
+            assertTrue(alarm.triggerAtTime - before in 900_000L..901_000L)
+            assertTrue(_COROUTINE.SharedUtils.getLongResource(screen.get(), R.string.pref_key_sleep_timer_started_timestamp, 0L) >= before)
         }
     }
 }
