@@ -1,6 +1,8 @@
 package com.tordato.countryradios.screens.regions
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,9 +14,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlano.ituner.repositories.model.RadioListSummaryModel
+import com.garlano.mytuner.dataprovider.helpers.BroadcastHelper
 import com.tordato.countryradios.base.viewmodel.ContentState
 import com.tordato.countryradios.base.viewmodel.EmptyState
 import com.tordato.countryradios.base.viewmodel.LoadingState
@@ -24,6 +28,9 @@ import com.tordato.countryradios.screens.podcasts.FragmentStartObserver
 import com.tordato.countryradios.screens.regions.detail.RegionDetailFragment
 import com.tordato.radios.tw.R
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** The regions of the country with their station counts; a row opens the region's radios. */
 class RegionsListFragment : Fragment(), RegionsWebController {
@@ -54,6 +61,26 @@ class RegionsListFragment : Fragment(), RegionsWebController {
             it.adapter = adapter
         }
         observeViewModel()
+    }
+
+    /** A sync that stored the content loads the regions again, as the home tab does. */
+    private val updateReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            viewModel.loadJob?.cancel()
+            @Suppress("UNCHECKED_CAST")
+            viewModel.loadJob = kotlinx.coroutines.b2(viewModel.viewModelScope.launch(Dispatchers.IO,
+                block = androidx.datastore.core.r(viewModel, null, 26) as suspend CoroutineScope.() -> Unit))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        BroadcastHelper.registerReceiver(requireContext(), updateReceiver, "com.garlano.mytuner.events.FINISH_UPDATE_DB")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        BroadcastHelper.unregisterReceiver(requireContext(), updateReceiver)
     }
 
     override fun onDestroyView() {

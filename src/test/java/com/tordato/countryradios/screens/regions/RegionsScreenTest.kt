@@ -25,17 +25,17 @@ import org.robolectric.Shadows.shadowOf
 class RegionsScreenTest : LocalApiServerTest() {
     @Test
     fun localsTabRegionsWithCountsOpenRadiosThatPlayAndBecomeFavouritesAnEmptyRegionShowsTheEmptyView() {
-        // The regions come from the manifest's sync service, filled from the local server.
+        // The regions come from the manifest's sync service, filled from the local server; the tab, open before, shows them once stored.
         val app = ITunerApplication.instance!!
         WorkManager.getInstance(app).cancelUniqueWork("APISyncWorker").result.get()
+        val main = ListsHost.start()
+        main.findViewById<View>(R.id.tab_locals)?.performClick()
+            ?: androidx.navigation.r.of(main).selectTopLevel(R.id.tab_locals)
         val sync = Robolectric.buildService(APISyncService::class.java, Intent(app, APISyncService::class.java))
             .create().startCommand(0, 1).get()
         // It waits 10 s before asking the server.
         repeat(400) { if (!shadowOf(sync).isStoppedBySelf) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertTrue("the sync stopped", shadowOf(sync).isStoppedBySelf)
-        val main = ListsHost.start()
-        main.findViewById<View>(R.id.tab_locals)?.performClick()
-            ?: androidx.navigation.r.of(main).selectTopLevel(R.id.tab_locals)
 
         // A region with only hidden radios is left out; the count leaves hidden radios out.
         val regions = ListsHost.rows(main, 2)

@@ -30,10 +30,12 @@ class SearchScreenTest : LocalApiServerTest() {
     }
 
     @Test
-    fun aPodcastFoundOpensItsScreen() {
+    fun aPodcastFoundBecomesAFavouriteAndOpensItsScreen() {
         val main = search("briefing")
         val found = main.findViewById<android.view.View>(R.id.cr_search_list_podcasts).findViewById<RecyclerView>(R.id.rv_list)
         ListsHost.await("the podcast found") { found.measure(0, 0); found.layout(0, 0, 480, 800); found.childCount == 1 }
+        found.getChildAt(0).findViewById<android.view.View>(R.id.item_favorite).performClick()
+        assertEquals(listOf("Podcast:9001"), com.garlano.ituner.repositories.LocalRepository().getFavorites().map { it.mediaID })
         found.getChildAt(0).performClick()
         // Its screen lists its episodes, as from the podcasts tab; nothing is handed to the player.
         assertEquals(2, ListsHost.rows(main, 2).size)

@@ -60,6 +60,8 @@ object UserDataRepository {
     @JvmStatic
     fun add(session: DaoSession, item: PlayableItem, type: Int) {
         val db = db(session)
+        // The content a podcast row points at is kept too (the sync stores only stations).
+        if (item is Podcast) session.podcastDao.insertOrReplace(item.convertToDb())
         val order = db.rawQuery("SELECT COALESCE(MAX(ORD), -1) + 1 FROM $TABLE WHERE USER_TYPE = ?", arrayOf(type.toString()))
             .use { if (it.moveToFirst()) it.getInt(0) else 0 }
         db.execSQL(
