@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garlano.ituner.media.player.cast.CastPlayer
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionState
 import com.garlano.mytuner.dataprovider.db.objects.Playable
+import com.garlano.mytuner.dataprovider.db.objects.Podcast
 import com.garlano.mytuner.dataprovider.helpers.BroadcastHelper
 import com.tordato.countryradios.screens.common.PreferenceChanged
 import com.tordato.countryradios.screens.common.PreferenceReset
 import com.tordato.countryradios.screens.home.tabitem.PlayableItemListener
 import com.tordato.countryradios.screens.main.MainActivity
+import com.tordato.countryradios.screens.podcasts.PodcastDetailFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.tordato.countryradios.screens.home.tabitem.TabItemController
@@ -75,7 +77,9 @@ class FavoritesFragment : Fragment() {
         // A row plays its item; its star deletes the favourite (SuspendTask kind 0 offers the undo,
         // whose holder keeps this fragment to load the list again), then the list is loaded again.
         controller.itemClickListener = object : PlayableItemListener {
-            override fun onItemClick(item: Playable) = (requireActivity() as MainActivity).getViewModel().play(item, "FAVORITES")
+            // A podcast opens its screen, as from the podcasts tab.
+            override fun onItemClick(item: Playable) = if (item is Podcast) PodcastDetailFragment.open(this@FavoritesFragment, item)
+                else (requireActivity() as MainActivity).getViewModel().play(item, "FAVORITES")
 
             override fun onFavoriteClick(item: Playable) {
                 viewLifecycleOwner.lifecycleScope.launch {

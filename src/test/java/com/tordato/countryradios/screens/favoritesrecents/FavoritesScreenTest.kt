@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.repositories.FavoritesRepository
 import com.garlano.ituner.repositories.LocalRepository
+import com.garlano.mytuner.dataprovider.db.objects.Podcast
 import com.garlano.mytuner.dataprovider.db.objects.Radio
 import androidx.recyclerview.widget.RecyclerView
 import com.tordato.countryradios.screens.reorderfavorites.ReorderFavoritesTouchCallback
@@ -48,6 +49,16 @@ class FavoritesScreenTest {
         // The mini player's heart removes the playing station: the open list follows.
         FavoritesRepository().toggleCurrent()
         assertEquals(listOf("Island Pop"), ListsHost.rows(main, 1).map { it.findViewById<TextView>(R.id.item_title).text.toString() })
+    }
+
+    @Test
+    fun aFavouritePodcastOpensItsScreen() {
+        LocalRepository().addFavorite(Podcast(9001, "Morning Briefing", "", "Harbor FM", ""))
+        val main = ListsHost.start()
+        androidx.navigation.r.of(main).selectTopLevel(R.id.tab_favorites)
+        ListsHost.rows(main, 1)[0].performClick()
+        assertEquals(R.id.podcastDetailFragment, androidx.navigation.r.of(main).currentDestinationId)
+        assertEquals(emptyList<Any>(), ListsHost.played)
     }
 
     @Test
