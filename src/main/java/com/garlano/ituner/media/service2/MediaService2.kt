@@ -15,7 +15,6 @@ import androidx.media.m
 import androidx.media.session.MediaButtonReceiver
 import androidx.webkit.internal.k
 import com.garlano.ituner.ITunerApplication
-import com.tordato.countryradios.CountryRadiosApplication
 import com.garlano.ituner.ad.stats.AdRatioCounters
 import com.garlano.ituner.ad.stats.AdStatsPersister
 import com.garlano.ituner.media.player.LocalRemotePlayer
@@ -35,6 +34,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.ironsource.adqualitysdk.sdk.delegate.ob
+import com.tordato.countryradios.CountryRadiosApplication
 import io.ktor.client.plugins.api.c
 import java.util.LinkedList
 import java.util.Stack

@@ -1,8 +1,5 @@
 package com.tordato.countryradios.screens.favoritesrecents
 
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -106,12 +103,10 @@ class FavoritesFragment : Fragment() {
         val stateHandler = FavoritesStateHandler(this, 0)
         viewModelLazy.value.favoritesStateView.observe(viewLifecycleOwner) { stateHandler.invoke(it) }
         viewModelLazy.value.loadFavorites()
-    }
-
-    /** A change of the user's lists loads the favourites again, a change of the list/grid choice re-lays them out (FavoritesStateHandler 2). */
-    private val updateReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) {
-            FavoritesStateHandler(this@FavoritesFragment, 2).invoke(
+        // A change of the user's lists loads the favourites again, a change of the list/grid choice re-lays them out.
+        BroadcastHelper.receiveWhileStarted(this, "com.garlano.mytuner.events.USER_SELECTED_UPDATE",
+            "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED") { intent ->
+            FavoritesStateHandler(this, 2).invoke(
                 if (intent.action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE") PreferenceReset else PreferenceChanged)
         }
     }
@@ -119,14 +114,11 @@ class FavoritesFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         castPlayer?.start()
-        BroadcastHelper.registerReceiver(requireContext(), updateReceiver,
-            "com.garlano.mytuner.events.USER_SELECTED_UPDATE", "com.garlano.mytuner.events.LIST_PRESENTATION_TYPE_CHANGED")
     }
 
     override fun onStop() {
         super.onStop()
         castPlayer?.stop()
-        BroadcastHelper.unregisterReceiver(requireContext(), updateReceiver)
     }
 
     override fun onDestroyView() {

@@ -13,12 +13,11 @@ import com.garlano.coreprovider.ads.appopen.CleanupRunnable;
 import com.garlano.ituner.media.player.cast.CastPlayer;
 import com.garlano.ituner.media.service2.session.mapping.MediaSessionState;
 import com.garlano.ituner.media.service2.session.mapping.PodcastEpisodeState;
-import com.garlano.mytuner.dataprovider.api.APIResponse;
 import com.garlano.ituner.repositories.RepositoryProvider;
+import com.garlano.mytuner.dataprovider.api.APIResponse;
 import com.tordato.countryradios.databinding.FragmentPodcastEpisodeDetailBinding;
 
 import io.bidmachine.z0;
-
 
 import kotlin.Unit;
 

@@ -1,8 +1,6 @@
 package com.tordato.countryradios.screens.regions
 
-import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,26 +59,13 @@ class RegionsListFragment : Fragment(), RegionsWebController {
             it.adapter = adapter
         }
         observeViewModel()
-    }
-
-    /** A sync that stored the content loads the regions again, as the home tab does. */
-    private val updateReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, intent: Intent?) {
+        // A sync that stored the content loads the regions again, as the home tab does.
+        BroadcastHelper.receiveWhileStarted(this, "com.garlano.mytuner.events.FINISH_UPDATE_DB") {
             viewModel.loadJob?.cancel()
             @Suppress("UNCHECKED_CAST")
             viewModel.loadJob = kotlinx.coroutines.b2(viewModel.viewModelScope.launch(Dispatchers.IO,
                 block = androidx.datastore.core.r(viewModel, null, 26) as suspend CoroutineScope.() -> Unit))
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        BroadcastHelper.registerReceiver(requireContext(), updateReceiver, "com.garlano.mytuner.events.FINISH_UPDATE_DB")
-    }
-
-    override fun onStop() {
-        super.onStop()
-        BroadcastHelper.unregisterReceiver(requireContext(), updateReceiver)
     }
 
     override fun onDestroyView() {

@@ -1,8 +1,5 @@
 package com.tordato.countryradios.screens.home.tabitem
 
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -88,22 +85,8 @@ class HomeTabItemFragment : Fragment() {
             show(tabs.firstOrNull { it.key == (shownKey ?: tabKey) } ?: tabs.firstOrNull() ?: return@observe, list)
         }
         if (homeViewModel.uiState.value !is SuccessState<*>) homeViewModel.load()
-    }
-
-    /** Loads the tabs again once a sync has stored the stations that they list. */
-    private val updateReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent) = homeViewModel.load()
-    }
-
-    // Registered while the fragment is started, as the app's other lists do.
-    override fun onStart() {
-        super.onStart()
-        BroadcastHelper.registerReceiver(requireContext(), updateReceiver, "com.garlano.mytuner.events.FINISH_UPDATE_DB")
-    }
-
-    override fun onStop() {
-        super.onStop()
-        BroadcastHelper.unregisterReceiver(requireContext(), updateReceiver)
+        // The tabs load again once a sync has stored the stations that they list.
+        BroadcastHelper.receiveWhileStarted(this, "com.garlano.mytuner.events.FINISH_UPDATE_DB") { homeViewModel.load() }
     }
 
     /** Binds the tab's list (SuspendTask kind 2) and shows it. */
