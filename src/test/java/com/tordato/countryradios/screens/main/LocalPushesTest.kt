@@ -67,7 +67,9 @@ class LocalPushesTest : LocalApiServerTest() {
     fun aPushOpenedThroughTheSplashPlaysItsStationOrOpensItsPodcast() {
         fun opened(link: String): MainActivity {
             val push = Intent(CountryRadiosApplication.instance, SplashActivity::class.java).setData(Uri.parse(link))
-            return ListsHost.start(shadowOf(Robolectric.buildActivity(SplashActivity::class.java, push).create().get()).nextStartedActivity)
+            val splash = shadowOf(Robolectric.buildActivity(SplashActivity::class.java, push).create().get())
+            // The splash may ask for the notification permission first (an intent without a component); the main screen follows.
+            return ListsHost.start(generateSequence { splash.nextStartedActivity }.first { it.component != null })
         }
         ListsHost.radio(101, "Harbor FM")
         opened("countryradios://radio/101")
