@@ -24,10 +24,11 @@ class k2(@JvmField val id: Int, @JvmField val a: Any?, @JvmField val b: Any?) : 
                 }
             }
             25 -> (a as MolocoInitializationListener).onMolocoInitializationStatus(b as MolocoInitStatus)
-            // Undo of a deleted favourite: b goes back into the favourites, and the favourites screen that a's holder
-            // keeps loads its list again.
+            // Undo of a deleted favourite: b goes back into the favourites, the open screens are told, and the
+            // favourites screen that a's holder keeps loads its list again.
             14 -> {
                 com.garlano.ituner.repositories.LocalRepository().addFavorite(b as com.garlano.mytuner.dataprovider.db.objects.PlayableItem)
+                com.tordato.countryradios.CountryRadiosApplication.instance.getUserContentNotifier().notifyChanged()
                 ((a as androidx.appcompat.app.h0).a_3 as com.tordato.countryradios.screens.favoritesrecents.FavoritesFragment).viewModelLazy.value.loadFavorites()
             }
             else -> throw IllegalStateException("k2: unknown id $id")

@@ -9,7 +9,7 @@ import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.garlano.mytuner.dataprovider.db.objects.Podcast
 import com.garlano.mytuner.dataprovider.db.objects.RadioModel
 import com.tordato.countryradios.base.adapters.ListAdapter
-import com.tordato.countryradios.screens.home.tabitem.PlayableItemListener
+import com.tordato.countryradios.screens.home.tabitem.TabItemController
 import com.tordato.countryradios.screens.main.MainViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -22,8 +22,8 @@ class PlayableListBinding(@JvmField val adapter: ListAdapter, @JvmField val item
 object PlayableListBinder {
     /**
      * Resolves a tab's items (a radio id or a podcast each; unknown radios are dropped) off the
-     * main thread and shows them in the previous binding's adapter, or a new one. A row click
-     * plays the item tagged "HOMETAB:<tabName>". Called from a coroutine body with its continuation:
+     * main thread and shows them in the previous binding's adapter, or a new one. Called from a
+     * coroutine body with its continuation:
      * gives the binding, or COROUTINE_SUSPENDED and resumes [continuation] with it later.
      */
     fun bind(
@@ -35,9 +35,9 @@ object PlayableListBinder {
         items: List<*>,
         previous: PlayableListBinding?,
         continuation: Continuation<PlayableListBinding>,
-    ): Any? = suspend { bind(context, tabName, mainViewModel, items, previous) }.startCoroutineUninterceptedOrReturn(continuation)
+    ): Any? = suspend { bind(context, items, previous) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun bind(context: Context, tabName: String, mainViewModel: MainViewModel, items: List<*>, previous: PlayableListBinding?): PlayableListBinding {
+    private suspend fun bind(context: Context, items: List<*>, previous: PlayableListBinding?): PlayableListBinding {
         val playables = withContext(Dispatchers.IO) {
             val radios = ITunerApplication.instance.getDaoSession().radioDao
             items.mapNotNull<Any?, Playable> { item ->
@@ -50,10 +50,7 @@ object PlayableListBinder {
                 }
             }
         }
-        val adapter = previous?.adapter ?: ListAdapter()
-        adapter.itemClickListener = object : PlayableItemListener {
-            override fun onItemClick(item: Playable) = mainViewModel.play(item, "HOMETAB:$tabName")
-        }
+        val adapter = previous?.adapter ?: TabItemController(null, 1, false, false, false)
         adapter.setItems(context, playables)
         return PlayableListBinding(adapter, playables)
     }

@@ -2,6 +2,7 @@ package com.garlano.ituner.media.service2
 
 import com.garlano.ituner.repositories.LocalRepository
 import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
+import com.tordato.countryradios.CountryRadiosApplication
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -33,13 +34,16 @@ class ServiceTask(private val target: Any?, private val argument: Any?, completi
         4 -> {
             val item = argument as PlayableItem
             val repository = LocalRepository()
-            if (repository.isFavorite(item)) {
+            val added = if (repository.isFavorite(item)) {
                 repository.removeFavorite(item)
                 false
             } else {
                 repository.addFavorite(item)
                 true
             }
+            // The open screens (the mini player's heart) are told, as after a toggle from any list.
+            CountryRadiosApplication.instance.getUserContentNotifier().notifyChanged()
+            added
         }
         17 -> suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
             (argument as io.bidmachine.rendering.internal.repository.l).g(target as io.bidmachine.rendering.model.w1, cont)

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +36,19 @@ class FavoritesScreenTest {
         rows[1].performClick()
         ListsHost.await("played") { ListsHost.played == listOf("Radio:101" to "FAVORITES") }
 
+        // The deletion and its undo are told to the open screens (the mini player's heart).
+        val told = { shadowOf(main.application).broadcastIntents.count { it.action == "com.garlano.mytuner.events.USER_SELECTED_UPDATE" } }
         rows[0].findViewById<View>(R.id.item_favorite).performClick()
         ListsHost.rows(main, 1)
         assertEquals(listOf(101L), LocalRepository().getFavorites().map { it.objectId })
+        assertEquals(1, told())
         val undoText = main.getString(R.string.TRANS_FAVORITE_DELETED_UNDO)
         fun undo(view: View): View? = if (view is TextView && view.text.toString() == undoText) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { undo(group.getChildAt(it)) } }
         ListsHost.await("undo offered") { undo(main.window.decorView) != null }
         undo(main.window.decorView)!!.performClick()
         assertEquals(setOf(101L, 102L), LocalRepository().getFavorites().map { it.objectId }.toSet())
+        assertEquals(2, told())
         // The list shows the favourite again at once.
         assertEquals(setOf("Island Pop", "Harbor FM"), ListsHost.rows(main, 2).map { it.findViewById<TextView>(R.id.item_title).text.toString() }.toSet())
         // The mini player's heart removes the playing station: the open list follows.

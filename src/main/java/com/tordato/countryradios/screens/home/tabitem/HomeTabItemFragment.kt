@@ -16,6 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garlano.mytuner.dataprovider.api.APIResponse
+import com.garlano.mytuner.dataprovider.db.objects.Playable
+import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
+import com.garlano.mytuner.dataprovider.db.objects.Podcast
 import com.garlano.mytuner.dataprovider.helpers.BroadcastHelper
 import com.tordato.countryradios.base.viewmodel.SuccessState
 import com.tordato.countryradios.common.PlayableListBinding
@@ -23,6 +26,7 @@ import com.tordato.countryradios.screens.favoritesrecents.SuspendTask
 import com.tordato.countryradios.screens.home.HomeContent
 import com.tordato.countryradios.screens.home.HomeViewModel
 import com.tordato.countryradios.screens.main.MainViewModel
+import com.tordato.countryradios.screens.podcasts.PodcastDetailFragment
 import com.tordato.radios.tw.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -37,9 +41,9 @@ class HomeTabItemFragment : Fragment() {
         const val ARG_TAB_KEY = "ARG_TAB_KEY"
     }
 
-    /** The tab's key from the arguments; empty when none was given. */
+    /** The key of the home tab shown; the arguments' until one is shown (empty when none was given). */
     val tabKey: String
-        get() = arguments?.getString(ARG_TAB_KEY).orEmpty()
+        get() = shownKey ?: arguments?.getString(ARG_TAB_KEY).orEmpty()
 
     /** The rows of the tab; null until the list is set up. */
     var adapter: TabItemController? = null
@@ -61,8 +65,20 @@ class HomeTabItemFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.cr_fragment_home_tabs, container, false)
 
-    /** The key of the home tab shown; [tabKey] at first. */
     private var shownKey: String? = null
+
+    /**
+     * The rows go to the tab's listener (kind 0): a click plays the item, the star adds or removes the
+     * favourite. A podcast opens its screen, as on the Favorites tab.
+     */
+    private val rowListener = object : PlayableItemListener {
+        val home = androidx.webkit.internal.k(this@HomeTabItemFragment, 0)
+
+        override fun onItemClick(item: Playable) = if (item is Podcast) PodcastDetailFragment.open(this@HomeTabItemFragment, item)
+            else home.onItemClick(item as PlayableItem)
+
+        override fun onFavoriteClick(item: Playable) = home.onItemFavoriteClick(item as PlayableItem)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = view.findViewById<RecyclerView>(R.id.rv_list)
@@ -82,7 +98,7 @@ class HomeTabItemFragment : Fragment() {
                     }
                 })
             }
-            show(tabs.firstOrNull { it.key == (shownKey ?: tabKey) } ?: tabs.firstOrNull() ?: return@observe, list)
+            show(tabs.firstOrNull { it.key == tabKey } ?: tabs.firstOrNull() ?: return@observe, list)
         }
         if (homeViewModel.uiState.value !is SuccessState<*>) homeViewModel.load()
         // The tabs load again once a sync has stored the stations that they list.
@@ -94,6 +110,12 @@ class HomeTabItemFragment : Fragment() {
         shownKey = tab.key
         @Suppress("UNCHECKED_CAST")
         viewLifecycleOwner.lifecycleScope.launch(block = SuspendTask(this, tab.tabItems, null, 2) as suspend CoroutineScope.() -> Unit)
-            .invokeOnCompletion { listBinding?.let { list.adapter = it.adapter } }
+            .invokeOnCompletion {
+                listBinding?.let { binding ->
+                    adapter = binding.adapter as TabItemController
+                    binding.adapter.itemClickListener = rowListener
+                    list.adapter = binding.adapter
+                }
+            }
     }
 }
