@@ -159,6 +159,7 @@ class MediaService2 : PlaybackService() {
             .putString(MediaMetadataCompat.METADATA_KEY_TITLE, entity.getTitle())
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, entity.getTitle())
             .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, entity.getSubTitle(null))
+            .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, entity.getImageURL())
             .build()
         mediaSession.setMetadata(metadata)
         // What the session plays, from any screen, the car or the alarm, is the one the mini player's heart changes.

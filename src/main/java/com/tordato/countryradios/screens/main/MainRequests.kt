@@ -25,8 +25,17 @@ class MainRequests(private val activity: MainActivity, private val navController
     fun attach() {
         activity.lifecycle.addObserver(this)
         val viewModel = activity.getViewModel()
-        viewModel.searchRequest.observe(activity) { navController.c(R.id.action_to_searchFragment, null, null) }
-        viewModel.playRequest.observe(activity) { play(it) }
+        // A request is carried out once: a screen made again (night mode, rotation) finds none.
+        viewModel.searchRequest.observe(activity) {
+            it ?: return@observe
+            viewModel.searchRequest.postValue(null)
+            navController.c(R.id.action_to_searchFragment, null, null)
+        }
+        viewModel.playRequest.observe(activity) {
+            it ?: return@observe
+            viewModel.playRequest.postValue(null)
+            play(it)
+        }
     }
 
     private fun play(request: Pair<Playable, String?>) {

@@ -40,7 +40,7 @@ class MiniPlayerTest : LocalStreamServerTest() {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MediaService2::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
         ITunerApplication.instance.getDaoSession().radioDao
-            .insertOrReplace(GDAORadio(7101, "Island Pop Radio", "", 1, false, 1, streams.url() + "islandpop.m3u", "Pop hits"))
+            .insertOrReplace(GDAORadio(7101, "Island Pop Radio", "http://127.0.0.1:1/7101.png", 1, false, 1, streams.url() + "islandpop.m3u", "Pop hits"))
         Robolectric.buildActivity(MainActivity::class.java).setup().use { main ->
             val fragment = main.get().supportFragmentManager.findFragmentById(R.id.mini_player_container) as MiniPlayerFragment
             val view = fragment.requireView() as MiniPlayerView
@@ -57,9 +57,14 @@ class MiniPlayerTest : LocalStreamServerTest() {
 
             service.sessionCallback.onPlayFromMediaId("Radio:7101", null)
             awaitPlayback("the stream title") { service.metadata?.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == "Island Pop - Top Hits" }
+            // While it connects, the title fades out and back in; the session names the station's artwork.
+            shadowOf(controller).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_CONNECTING, 0, 1f).build())
+            shadowOf(controller).executeOnMetadataChanged(service.metadata!!.mediaMetadata as MediaMetadata)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
             mirror()
-            awaitPlayback("shown") { view.visibility == View.VISIBLE && view.tvSubtitle.text == "Island Pop - Top Hits" }
+            awaitPlayback("shown") { view.visibility == View.VISIBLE && view.tvSubtitle.text == "Island Pop - Top Hits" && view.tvTitle.alpha == 1f }
             assertEquals("Island Pop Radio", view.tvTitle.text)
+            assertEquals("http://127.0.0.1:1/7101.png", service.metadata?.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI))
             val playIcon = { shadowOf((view.ibIconPlay as ImageButton).drawable).createdFromResId }
             assertEquals(R.drawable.icon_player_pause, playIcon())
             // Its heart makes the station the session plays a favourite.

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdView
+import com.garlano.ituner.repositories.LocalRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tordato.countryradios.base.ui.ConfirmationDialog
 import com.tordato.countryradios.helpers.LocalApiServerTest
@@ -35,6 +36,7 @@ class MainScreenTest : LocalApiServerTest() {
 
     @Test
     fun theRadiosTabShowsTheCountrysHomeTabsAndATabTapSwitchesScreens() {
+        com.tordato.countryradios.screens.ListsHost.radio(101, "Harbor FM")
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             val shown = { activity.supportFragmentManager.findFragmentById(R.id.content_container) }
@@ -48,10 +50,21 @@ class MainScreenTest : LocalApiServerTest() {
             idleUntil { banner.getChildAt(0) is AdView && banner.height > 0 }
             assertTrue(banner.getChildAt(0) is AdView && banner.height > 0)
             assertTrue(shown()!!.requireView().findViewById<RecyclerView>(R.id.rv_list).height > 0)
-            // The podcasts tab lists the country's top podcasts.
+            // A row's star makes it a favourite; a tap plays it, tagged with the tab shown.
+            val row = { shown()!!.requireView().findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(0)!!.itemView }
+            row().findViewById<View>(R.id.item_favorite).performClick()
+            idleUntil { LocalRepository().getFavorites().isNotEmpty() }
+            assertEquals(listOf(101L), LocalRepository().getFavorites().map { it.objectId })
+            val requests = ArrayList<String?>()
+            activity.getViewModel().playRequest.observeForever { request -> request?.let { requests += it.second } }
+            row().performClick()
+            assertEquals(listOf("HOMETAB:COUNTRY_TOP"), requests)
+            // The podcasts tab lists the country's top podcasts; a podcast opens its screen.
             tabRow().getChildAt(1).performClick()
             idleUntil { rows() == 2 }
             assertEquals(2, rows())
+            row().performClick()
+            assertEquals(R.id.podcastDetailFragment, androidx.navigation.r.of(activity).currentDestinationId)
 
             // A tab with a marketing popup set shows it.
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("MARKETING_POPUP_PODCASTS" to """{"id":"p1","message":"New shows"}"""))
@@ -66,6 +79,10 @@ class MainScreenTest : LocalApiServerTest() {
             assertTrue(shown() is FavoritesFragment)
             assertEquals(R.id.tab_favorites, activity.binding.bottomNavigation.selectedItemId)
             assertTrue(activity.selectedScreen === com.tordato.countryradios.screens.common.tooltips.parsing.FavoritesScreen)
+            // Made again (a night mode change), the screen does not play the station again.
+            controller.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(null, controller.get().getViewModel().playRequest.value)
         }
     }
 
