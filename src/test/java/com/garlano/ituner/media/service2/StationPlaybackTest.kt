@@ -54,6 +54,8 @@ class StationPlaybackTest : LocalStreamServerTest() {
         // A stream that plays counts once as a successful play (the plays-per-session rate reads it).
         assertEquals(1L, ITunerApplication.instance.preferences.getLong("pref_ads_ratio_total_successful_plays", 0))
         assertEquals("Station 7001", metadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE))
+        // Played from the car (or a region list), it is the newest of the recents.
+        assertEquals(listOf(7001L), com.garlano.ituner.repositories.LocalRepository().getRecents().map { it.objectId })
         // The stream's ICY title (ExoPlayerListener) becomes the subtitle.
         awaitPlayback("the stream title") { metadata().getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == "Island Pop - Top Hits" }
         service.sessionCallback.onPause()
