@@ -167,8 +167,9 @@ class MediaService2 : PlaybackService() {
         if ((CountryRadiosApplication.instance.currentPlayable.value as? PlayableItem)?.mediaID != entity.getMediaID()) {
             CountryRadiosApplication.instance.currentPlayable.value = entity
         }
-        // Kept as the newest of the recents (which the alarm plays again), from a region or World list and the car too.
-        LocalRepository().addRecent(entity)
+        // A station is kept as the newest of the recents (which the alarm plays again), from a region or World list and
+        // the car too.
+        if (entity is RadioModel) LocalRepository().addRecent(entity)
         val session = c(PLAYBACK_SESSION, entity, { message: String -> mainHandler.post { fail(message) } })
         session.d_3 = stream
         playbackSession = session

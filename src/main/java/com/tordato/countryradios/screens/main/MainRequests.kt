@@ -73,6 +73,8 @@ class MainRequests(private val activity: MainActivity, private val navController
     override fun onDisconnected() {}
 
     override fun onDestroy(owner: LifecycleOwner) {
+        // A request still waiting for the session goes to the screen made again.
+        if (activity.isChangingConfigurations) pending?.let { activity.getViewModel().playRequest.value = it }
         playerConnection?.stop()
         playerConnection = null
     }

@@ -79,10 +79,25 @@ class MainScreenTest : LocalApiServerTest() {
             assertTrue(shown() is FavoritesFragment)
             assertEquals(R.id.tab_favorites, activity.binding.bottomNavigation.selectedItemId)
             assertTrue(activity.selectedScreen === com.tordato.countryradios.screens.common.tooltips.parsing.FavoritesScreen)
-            // Made again (a night mode change), the screen does not play the station again.
-            controller.recreate()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(null, controller.get().getViewModel().playRequest.value)
+        }
+    }
+
+    @Test
+    fun aScreenMadeAgainPlaysARequestWaitingForTheSessionOnceAndAHandledOneNotAgain() {
+        com.tordato.countryradios.screens.ListsHost.radio(101, "Harbor FM")
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val viewModel = controller.get().getViewModel()
+            val requests = ArrayList<String?>()
+            viewModel.playRequest.observeForever { request -> request?.let { requests += it.second } }
+            val station = com.garlano.ituner.ITunerApplication.instance.getDaoSession().radioDao.load(101)
+            viewModel.play(com.garlano.mytuner.dataprovider.db.objects.RadioModel(station, null), "HOMETAB:COUNTRY_TOP")
+            // Made again (a night mode change) before the session is reached, and once more after.
+            repeat(2) {
+                controller.recreate()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(listOf<String?>("HOMETAB:COUNTRY_TOP", "HOMETAB:COUNTRY_TOP"), requests)
+            assertEquals(null, viewModel.playRequest.value)
         }
     }
 

@@ -107,11 +107,11 @@ class HomeTabItemFragment : Fragment() {
 
     /** Binds the tab's list (SuspendTask kind 2) and shows it. */
     private fun show(tab: APIResponse.HomeTab, list: RecyclerView) {
-        shownKey = tab.key
         @Suppress("UNCHECKED_CAST")
         viewLifecycleOwner.lifecycleScope.launch(block = SuspendTask(this, tab.tabItems, null, 2) as suspend CoroutineScope.() -> Unit)
             .invokeOnCompletion {
                 listBinding?.let { binding ->
+                    shownKey = tab.key
                     adapter = binding.adapter as TabItemController
                     binding.adapter.itemClickListener = rowListener
                     list.adapter = binding.adapter
