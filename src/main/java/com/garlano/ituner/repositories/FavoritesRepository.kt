@@ -9,10 +9,16 @@ class FavoritesRepository {
 
     fun isFavorite(mediaId: String?): Boolean = mediaId != null && local.getFavorites().any { it.mediaID == mediaId }
 
-    /** Adds what the application plays to the favourites, or removes it when it is one; the open lists are told. */
+    /** Adds what the application plays to the favourites, or removes it when it is one. */
     fun toggleCurrent() {
-        val item = CountryRadiosApplication.instance.currentPlayable.value as? PlayableItem ?: return
-        if (local.isFavorite(item)) local.removeFavorite(item) else local.addFavorite(item)
+        toggle(CountryRadiosApplication.instance.currentPlayable.value as? PlayableItem ?: return)
+    }
+
+    /** Adds [item] to the favourites, or removes it when it is one; the open screens are told. Whether it is one now. */
+    fun toggle(item: PlayableItem): Boolean {
+        val added = !local.isFavorite(item)
+        if (added) local.addFavorite(item) else local.removeFavorite(item)
         CountryRadiosApplication.instance.getUserContentNotifier().notifyChanged()
+        return added
     }
 }

@@ -8,7 +8,6 @@ import com.garlano.mytuner.dataprovider.api.APIResponse
 import com.garlano.mytuner.dataprovider.db.objects.Playable
 import com.garlano.mytuner.dataprovider.db.objects.Podcast
 import com.garlano.mytuner.dataprovider.db.objects.RadioModel
-import com.tordato.countryradios.base.adapters.ListAdapter
 import com.tordato.countryradios.screens.home.tabitem.TabItemController
 import com.tordato.countryradios.screens.main.MainViewModel
 import kotlin.coroutines.Continuation
@@ -17,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** A home tab's list as bound: its adapter and the playables it shows. */
-class PlayableListBinding(@JvmField val adapter: ListAdapter, @JvmField val items: List<Playable>)
+class PlayableListBinding(@JvmField val adapter: TabItemController, @JvmField val items: List<Playable>)
 
 object PlayableListBinder {
     /**

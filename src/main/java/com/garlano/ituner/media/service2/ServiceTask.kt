@@ -1,8 +1,7 @@
 package com.garlano.ituner.media.service2
 
-import com.garlano.ituner.repositories.LocalRepository
+import com.garlano.ituner.repositories.FavoritesRepository
 import com.garlano.mytuner.dataprovider.db.objects.PlayableItem
-import com.tordato.countryradios.CountryRadiosApplication
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -31,20 +30,8 @@ class ServiceTask(private val target: Any?, private val argument: Any?, completi
     }
 
     private suspend fun run(): Any? = when (id) {
-        4 -> {
-            val item = argument as PlayableItem
-            val repository = LocalRepository()
-            val added = if (repository.isFavorite(item)) {
-                repository.removeFavorite(item)
-                false
-            } else {
-                repository.addFavorite(item)
-                true
-            }
-            // The open screens (the mini player's heart) are told, as after a toggle from any list.
-            CountryRadiosApplication.instance.getUserContentNotifier().notifyChanged()
-            added
-        }
+        // The open screens (the mini player's heart) are told, as after a toggle from any list.
+        4 -> FavoritesRepository().toggle(argument as PlayableItem)
         17 -> suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
             (argument as io.bidmachine.rendering.internal.repository.l).g(target as io.bidmachine.rendering.model.w1, cont)
         }

@@ -112,7 +112,7 @@ class HomeTabItemFragment : Fragment() {
             .invokeOnCompletion {
                 listBinding?.let { binding ->
                     shownKey = tab.key
-                    adapter = binding.adapter as TabItemController
+                    adapter = binding.adapter
                     binding.adapter.itemClickListener = rowListener
                     list.adapter = binding.adapter
                 }
