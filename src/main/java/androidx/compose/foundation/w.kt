@@ -592,8 +592,11 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } while (iterator.hasNext())
                     }
                 }
-                // With an empty batch, earliest is still null here and the cast throws, so
-                // deleteBefore is never called.
+                // With an empty batch, earliest is still null here, so the run ends without
+                // calling deleteBefore.
+                if (earliest == null) {
+                    return Unit
+                }
                 val earliestTimestamp = (earliest as Record).timestamp
                 // Resuming at s = 2 goes straight to Unit without reloading the batch.
                 s = 2
@@ -706,7 +709,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                             monitor,
                             NetworkRequest.Builder().addTransportType(4).removeCapability(15).addCapability(12)
                                 .build(),
-                            Pair(VpnTransport.INSTANCE, VpnConnection.INSTANCE)
+                            Pair(VpnConnection.INSTANCE, VpnTransport.INSTANCE)
                         )
                         val vpnMapped = coil.compose.l(vpnFlow, 13)
                         // The three transport flows are merged, so an update from any one of them

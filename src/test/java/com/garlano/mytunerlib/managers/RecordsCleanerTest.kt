@@ -4,7 +4,7 @@ import com.garlano.mytunerlib.items.RecordBatch
 import com.garlano.mytunerlib.managers.tracking.local.LocalRecordsSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import kotlin.coroutines.Continuation
 
@@ -35,7 +35,7 @@ class RecordsCleanerTest {
 
         val failure = runCatching { clean(RecordsCleaner(lazyOf(source), store)) }.exceptionOrNull()
 
-        assertTrue(failure is NullPointerException)
+        assertNull(failure)
         assertEquals(emptyList<Long>(), deleted)
     }
 }
