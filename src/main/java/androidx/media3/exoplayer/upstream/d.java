@@ -48,7 +48,7 @@ public final class d {
                 // Format errors from mismatched args are swallowed, so a bad pattern never aborts
                 // the caller.
                 try {
-                    String.format(message, args);
+                    message = String.format(message, args);
                 } catch (Throwable ignored) {
                 }
             }
