@@ -1,8 +1,10 @@
 // Stands in for androidx.webkit's WebMessageCompat (short name e; androidx.webkit is not served by Maven Central).
 package androidx.webkit
 
-class e private constructor(val data: String?, val arrayBuffer: ByteArray?, val type: Int) {
-    constructor(data: String?) : this(data, null, 0)
+import com.garlano.android.fragment.WebMessagePortHolder
 
-    constructor(arrayBuffer: ByteArray) : this(null, arrayBuffer, 1)
+class e private constructor(val data: String?, val arrayBuffer: ByteArray?, val type: Int, val ports: Array<WebMessagePortHolder?>?) {
+    constructor(data: String?, ports: Array<WebMessagePortHolder?>? = null) : this(data, null, 0, ports)
+
+    constructor(arrayBuffer: ByteArray, ports: Array<WebMessagePortHolder?>? = null) : this(null, arrayBuffer, 1, ports)
 }

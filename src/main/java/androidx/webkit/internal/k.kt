@@ -530,13 +530,13 @@ class k : WebMessageListenerBoundaryInterface, d3, androidx.appcompat.view.menu.
                 messageBoundary.messagePayload
             ) as WebMessagePayloadBoundaryInterface
             webMessage = when (payload.type) {
-                0 -> androidx.webkit.e(payload.asString)
-                1 -> androidx.webkit.e(payload.asArrayBuffer)
+                0 -> androidx.webkit.e(payload.asString, ports)
+                1 -> androidx.webkit.e(payload.asArrayBuffer, ports)
                 else -> null
             }
         } else {
             // Otherwise only the plain data string is read.
-            webMessage = androidx.webkit.e(messageBoundary.data)
+            webMessage = androidx.webkit.e(messageBoundary.data, ports)
         }
         if (webMessage != null) {
             val proxy: IsomorphicObjectBoundaryInterface = org.chromium.support_lib_boundary.util.a.o(
