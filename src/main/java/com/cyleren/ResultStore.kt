@@ -43,8 +43,9 @@ class ResultStore(context: Context) : SQLiteOpenHelper(context, "cyleren_results
         val rows = pending()
         if (rows.isEmpty()) return 0
         val data = UploadJobData(endpoint, rows.map { JsonParser.parseString(it.second) })
+        var connection: HttpURLConnection? = null
         return try {
-            val connection = URL(endpoint).openConnection() as HttpURLConnection
+            connection = URL(endpoint).openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -54,6 +55,7 @@ class ResultStore(context: Context) : SQLiteOpenHelper(context, "cyleren_results
             if (code in 200..299) delete(rows.map { it.first.id })
             code
         } catch (e: Exception) {
+            connection?.disconnect()
             -1
         }
     }
