@@ -53,6 +53,7 @@ class NoOpJobService : JobService() {
             } finally {
                 // Always reports the job finished with reschedule requested, even after an error
                 // or interruption.
+                jobService.executor.shutdown()
                 jobService.jobFinished(jobParameters, true)
             }
         }
