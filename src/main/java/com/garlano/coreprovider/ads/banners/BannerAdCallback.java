@@ -84,6 +84,7 @@ public final class BannerAdCallback {
             long timeDiff = System.currentTimeMillis() - this.lastLoadTime;
             if (TimeUnit.MILLISECONDS.toMinutes(timeDiff) < 5) {
                 timber.log.e.a.getClass();
+                handler.postDelayed(new p0(this, 19), TimeUnit.MINUTES.toMillis(5) - timeDiff);
                 return;
             }
             failureCount = 0;
