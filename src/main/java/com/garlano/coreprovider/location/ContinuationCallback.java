@@ -60,9 +60,11 @@ public final class ContinuationCallback implements OnFailureListener, Callback, 
             case 1: {
                 m continuation = this.continuation;
                 // Type 1 resumes only while continuation.B() returns false. Otherwise the response
-                // is dropped without resuming.
+                // is closed without resuming.
                 if (!continuation.B()) {
                     continuation.g(response, new ItemMapper(response, 2));
+                } else {
+                    response.close();
                 }
                 return;
             }
