@@ -24,6 +24,8 @@ public final class CurrentLocationRequest {
         public Builder setPriority(int priority) { this.priority = priority; return this; }
         public Builder setGranularity(int granularity) { this.granularity = granularity; return this; }
         public Builder setMaxUpdateAgeMillis(long millis) { this.maxUpdateAgeMillis = millis; return this; }
+        // The stand-in's client answers at once with the newest fix, so no request waits as long as a duration.
+        public Builder setDurationMillis(long millis) { return this; }
         public CurrentLocationRequest build() { return new CurrentLocationRequest(priority, granularity, maxUpdateAgeMillis); }
     }
 }

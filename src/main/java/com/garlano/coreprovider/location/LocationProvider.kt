@@ -31,6 +31,7 @@ class LocationProvider(val context: Context) : LocationSource {
             .setPriority(Priority.PRIORITY_BALANCED_POWER_ACCURACY)
             .setGranularity(Granularity.GRANULARITY_PERMISSION_LEVEL)
             .setMaxUpdateAgeMillis(maxUpdateAgeMillis)
+            .setDurationMillis(timeoutMillis)
             .build()
 
         return suspendCancellableCoroutine { continuation ->
@@ -38,8 +39,11 @@ class LocationProvider(val context: Context) : LocationSource {
 
             LocationServices.getFusedLocationProviderClient(context)
                 .getCurrentLocation(request, tokenSource.token)
-                .addOnSuccessListener { location ->
-                    continuation.resume(Result.success(location))
+                .addOnSuccessListener { location: Location? ->
+                    continuation.resume(
+                        if (location != null) Result.success(location)
+                        else Result.failure(RuntimeException("LocationProvider error, no current location available"))
+                    )
                 }
                 .addOnFailureListener { exception ->
                     continuation.resume(Result.failure(exception))
@@ -64,8 +68,11 @@ class LocationProvider(val context: Context) : LocationSource {
         return suspendCoroutine { continuation ->
             LocationServices.getFusedLocationProviderClient(context)
                 .lastLocation
-                .addOnSuccessListener { location ->
-                    continuation.resume(Result.success(location))
+                .addOnSuccessListener { location: Location? ->
+                    continuation.resume(
+                        if (location != null) Result.success(location)
+                        else Result.failure(RuntimeException("LocationProvider error, no last location available"))
+                    )
                 }
                 .addOnFailureListener { exception ->
                     continuation.resume(Result.failure(exception))
