@@ -78,6 +78,12 @@ class MediaService2 : PlaybackService() {
     /** Set while stream resolving looks for the stream to play; the session shows the connecting state. */
     private var connecting = false
 
+    /** Counts the stream resolvings started; a resolving's result plays only while it is the latest one. */
+    private var resolveRequest = 0
+
+    /** The entity whose stream resolving a stop ended; a play resolves it again. */
+    private var stoppedWhileConnecting: MediaEntity? = null
+
     /** Whether the stream last started has played; each stream that plays counts once as a successful play. */
     private var playCounted = false
 
@@ -137,6 +143,8 @@ class MediaService2 : PlaybackService() {
 
     /** Plays the stream; [from] is the resolving that chose it, which goes on when it fails. */
     fun play(uri: Uri, from: StreamResolver? = null) {
+        resolveRequest++
+        stoppedWhileConnecting = null
         resolver = from
         connecting = false
         errorMessage = null
@@ -154,6 +162,7 @@ class MediaService2 : PlaybackService() {
         val stream = MediaStream(urls.firstOrNull().orEmpty())
         player.stop()
         errorMessage = null
+        stoppedWhileConnecting = null
         metadata = MediaMetadataCompat.Builder()
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, entity.getMediaID())
             .putString(MediaMetadataCompat.METADATA_KEY_TITLE, entity.getTitle())
@@ -183,11 +192,12 @@ class MediaService2 : PlaybackService() {
     /** Publishes the connecting state and plays the next stream that [resolver] finds; it reports when none is left. */
     private fun resolve(resolver: StreamResolver) {
         val session = playbackSession
+        val request = ++resolveRequest
         connecting = true
         updateState()
         resolving.execute {
             val success = resolver.resolveStream(k(this as Any, RESOLVING))
-            if (success != null) mainHandler.post { if (playbackSession === session) play(Uri.parse(success.selectedStream), resolver) }
+            if (success != null) mainHandler.post { if (playbackSession === session && request == resolveRequest) play(Uri.parse(success.selectedStream), resolver) }
         }
     }
 
@@ -238,9 +248,9 @@ class MediaService2 : PlaybackService() {
     }
 
     private inner class SessionCallback : MediaSessionCompat.Callback() {
-        /** With nothing loaded (the alarm's play) the last station played plays again. */
+        /** With nothing loaded (the alarm's play) the last station played plays again; one stopped while connecting connects again. */
         override fun onPlay() {
-            val last = if (metadata == null && mediaPlayer.mediaInfo == null) LocalRepository().getRecents().filterIsInstance<RadioModel>().firstOrNull() else null
+            val last = stoppedWhileConnecting ?: if (metadata == null && mediaPlayer.mediaInfo == null) LocalRepository().getRecents().filterIsInstance<RadioModel>().firstOrNull() else null
             if (last != null) play(last) else {
                 // After a stop (the sleep timer's) the player is idle: it prepares its stream again.
                 if (player.playbackState == Player.STATE_IDLE && !connecting && errorMessage == null) player.prepare()
@@ -250,9 +260,19 @@ class MediaService2 : PlaybackService() {
 
         override fun onPause() = player.pause()
 
-        override fun onStop() = player.stop()
+        override fun onStop() {
+            if (connecting) stoppedWhileConnecting = playbackSession.b_3 as? MediaEntity
+            resolveRequest++
+            connecting = false
+            player.stop()
+            updateState()
+        }
 
-        override fun onPlayFromUri(uri: Uri, extras: Bundle?) = play(uri)
+        override fun onPlayFromUri(uri: Uri, extras: Bundle?) {
+            metadata = null
+            mediaSession.setMetadata(null)
+            play(uri)
+        }
 
         /**
          * A media id that is a stream URL plays as one, a station's id plays the station, an episode's id

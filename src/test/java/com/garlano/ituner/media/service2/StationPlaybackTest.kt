@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * A station chosen on the session that screens connect to (MediaSessionConnection) plays the stream its playlists
@@ -77,5 +78,21 @@ class StationPlaybackTest : LocalStreamServerTest() {
         service.sessionCallback.onPlayFromMediaId("Radio:7002", null)
         awaitPlayback("error") { state().state == PlaybackStateCompat.STATE_ERROR }
         assertEquals("The stream could not play", state().errorMessage)
+    }
+
+    @Test
+    fun aStopWhileConnectingHoldsAgainstTheLateStreamAndAPlayConnectsAgain() {
+        val service = Robolectric.buildService(MediaService2::class.java).create().get()
+        station(7003, streams.url() + "islandpop.m3u")
+        val state = { service.mediaSession.controller.playbackState.state }
+        service.sessionCallback.onPlayFromMediaId("Radio:7003", null)
+        assertEquals(PlaybackStateCompat.STATE_CONNECTING, state())
+        service.sessionCallback.onStop()
+        // The local server answers the playlist at once; its stream does not start after the stop.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertEquals(PlaybackStateCompat.STATE_STOPPED, state())
+        service.sessionCallback.onPlay()
+        awaitPlayback("playing again, was ${state()}") { state() == PlaybackStateCompat.STATE_PLAYING }
+        assertEquals(streams.url() + "audio/islandpop.wav", service.player.currentMediaItem?.localConfiguration?.uri.toString())
     }
 }
