@@ -15,14 +15,14 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.delay
 
 class APISyncWorker(appContext: Context, workerParams: WorkerParameters) :
   CoroutineWorker(appContext, workerParams) {
 
   @Suppress("UNCHECKED_CAST")
-  override suspend fun doWork(): Result = coroutineScope {
+  override suspend fun doWork(): Result = supervisorScope {
     try {
       // Both jobs run concurrently. An exception from either one, or cancellation, lands in the
       // catch below.
@@ -46,7 +46,7 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) :
   companion object {
 
     /**
-     * All throwables are caught and printed, so this never fails syncJob.
+     * All throwables are caught and printed; exceptions are rethrown so syncJob fails and doWork retries.
      */
     suspend fun syncIfStale(worker: APISyncWorker) {
       try {
@@ -114,6 +114,7 @@ class APISyncWorker(appContext: Context, workerParams: WorkerParameters) :
         )
       } catch (e: Throwable) {
         e.printStackTrace()
+        if (e is Exception) throw e
       }
     }
   }

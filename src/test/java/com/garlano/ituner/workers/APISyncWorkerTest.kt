@@ -18,10 +18,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class APISyncWorkerTest : LocalApiServerTest() {
-    private fun awaitSync(workManager: WorkManager): WorkInfo {
+    private fun awaitSync(workManager: WorkManager, done: (WorkInfo) -> Boolean = { it.state.isFinished }): WorkInfo {
         repeat(600) {
             val info = workManager.getWorkInfosForUniqueWork("APISyncWorker").get().lastOrNull()
-            if (info != null && info.state.isFinished) return info
+            if (info != null && done(info)) return info
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
@@ -44,5 +44,16 @@ class APISyncWorkerTest : LocalApiServerTest() {
             OneTimeWorkRequest.from(APISyncWorker::class.java))
         assertEquals(WorkInfo.State.SUCCEEDED, awaitSync(workManager).state)
         assertEquals(1, server.hits("app_data"))
+    }
+
+    @Test
+    fun aSyncThatCannotReachTheServerIsTriedAgain() {
+        server.stop() // before the start's sync asks (it waits 10 s)
+        try {
+            val info = awaitSync(WorkManager.getInstance(ITunerApplication.instance!!)) { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 || it.state.isFinished }
+            assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        } finally {
+            server = ApiServer.start()
+        }
     }
 }
