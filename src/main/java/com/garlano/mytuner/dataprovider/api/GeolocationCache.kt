@@ -103,6 +103,7 @@ object GeolocationCache {
                 )
             )
         )
+        val receivedAt = System.currentTimeMillis() / 1000
 
         session.runInTx {
             session.countryDao.insertOrReplaceInTx(data.countries)
@@ -139,7 +140,7 @@ object GeolocationCache {
                 data.timeInterval.toString()
             )
         }
-        SettingsQuery.setSetting(session, "setting_key.network_requests.last_received", now.toString())
+        SettingsQuery.setSetting(session, "setting_key.network_requests.last_received", receivedAt.toString())
         if (locale != null) SettingsQuery.setSetting(session, "setting_key.current_locale", locale)
     }
 }
