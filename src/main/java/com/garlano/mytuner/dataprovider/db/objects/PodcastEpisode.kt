@@ -86,7 +86,7 @@ class PodcastEpisode(
 
     override fun getObjectId(): Long = id
 
-    override fun hashCode(): Int = id.hashCode()
+    override fun hashCode(): Int = url.hashCode()
 
     override fun equals(other: Any?): Boolean = 
         (other is PodcastEpisode) && (url == other.url)
