@@ -79,7 +79,7 @@ public final class PreferencesCacheStore implements ItemStore {
         else {
             keys = kotlin.collections.s.T0(sharedPreference.getAll().keySet());
         }
-        final Iterable keysToRead = kotlin.collections.s.J0(keys, Integer.MAX_VALUE);
+        final Iterable keysToRead = kotlin.collections.s.J0(keys, limit);
         ArrayList destination = new ArrayList();
         for (String item : (Iterable<String>) keysToRead) {
             CacheEntry readEntry = readEntry(item);
