@@ -14,9 +14,10 @@ object SyncWorker {
     suspend fun sync() {
         val current = storage ?: return
         val send = uploader ?: return
-        val items = current.dirty.keys.toSet()
+        val marks = current.dirty.toMap()
+        val items = marks.keys
         if (items.isEmpty()) return
         send(items)
-        items.forEach { current.dirty.remove(it) }
+        marks.forEach { (item, mark) -> current.dirty.remove(item, mark) }
     }
 }
