@@ -370,10 +370,10 @@ class RatingCache(
      * rater with it: expecting 250 and holding 249 gives false.
      */
     fun hasEnoughRatings(rater: String): Boolean {
-        return (ratingCounts[rater] ?: (preferences as PreferenceCacheStore).let {
+        return (synchronized(ratingCounts) { ratingCounts[rater] } ?: (preferences as PreferenceCacheStore).let {
             it.sharedPreferences.getInt(it.ratingCountKey(rater), -1)
         }.run { if (this == -1) null else this }.also {
-            if (it != null) ratingCounts[rater] = it
+            if (it != null) synchronized(ratingCounts) { ratingCounts[rater] = it }
         })?.let { expectedCount ->
             val roomDatabase = (database.entryQueries as RatingDatabase).roomDatabase
             val query = RoomSQLiteQuery.acquire(
@@ -399,7 +399,7 @@ class RatingCache(
         fun saveResult(cache: RatingCache, source: String, page: RatingPage) {
             // The expected total is written before the rows. A save that stops partway therefore
             // leaves the count short, and the rater is fetched again later.
-            cache.ratingCounts[source] = page.totalCount
+            synchronized(cache.ratingCounts) { cache.ratingCounts[source] = page.totalCount }
             val prefs = cache.preferences as PreferenceCacheStore
             prefs.sharedPreferences.edit().putInt(prefs.ratingCountKey(source), page.totalCount).commit()
 
