@@ -798,7 +798,7 @@ class TaggedDelegate(
                 if (target2.V0 == null) {
                     target2.V0 = com.cyleren.f(target2.i0())
                 }
-                f3(target2.V0, statusType)
+                f3(statusType, target2.V0)
             }
             in 36..48 -> {
                 val networkType = tk.values().first { it.d() == moduleType }
