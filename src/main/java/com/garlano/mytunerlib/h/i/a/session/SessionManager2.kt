@@ -393,9 +393,9 @@ class SessionManager2(
                         is RegistrationDone -> dispatchResult.registration
                     }
 
-                val currentState = h.t(requestRegistry.getState())
                 val requestResult = h.t(requestRegistry.refresh())
-                val resolved = h.t(resolveStatus(session, registration, currentState))
+                val currentState = h.t(requestRegistry.getState())
+                val resolved = h.t(resolveStatus(session, requestResult, currentState))
                 val status =
                     when (requestResult.status) {
                         0 -> 7
@@ -477,14 +477,14 @@ class SessionManager2(
         )
 
     fun saveToLocalRegistry(session: Session) {
-        h.u(
+        h.t(h.u(
             runCatching {
                 val repository = syncRepository
                 h.t(
                     h.u(
                         runCatching {
                             // setSession runs first, then each reset. The first one that throws
-                            // stops the rest, and the failure is not passed to the caller.
+                            // stops the rest, and the failure is passed to the caller.
                             repository.setSession(session)
                             repository.resetLocalData(session)
                             repository.resetHistory(session)
@@ -495,7 +495,7 @@ class SessionManager2(
                     ),
                 )
             },
-        )
+        ))
     }
 
     suspend fun initialize(): Outcome<Registration> {
