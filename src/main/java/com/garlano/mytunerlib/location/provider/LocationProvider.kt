@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.slf4j.helpers.h
 
 class LocationProvider(
@@ -64,7 +65,12 @@ class LocationProvider(
                 val task = fusedClient.getCurrentLocation(priority, source.token)
                 // Cancelling the coroutine also cancels the token source, which cancels the
                 // pending request. A missing location permission yields null.
-                task.await(source) as Location?
+                val location = if (timeoutMs != null) {
+                    withTimeoutOrNull(timeoutMs) { task.await(source) }
+                } else {
+                    task.await(source)
+                }
+                location as Location?
             } catch (e: SecurityException) {
                 null
             }
@@ -185,7 +191,11 @@ class LocationProvider(
             val location = locationUpdates(provider, 0L, 0f).firstOrNull()
             deferred.complete(location)
         }
-        return deferred.await()
+        return try {
+            deferred.await()
+        } finally {
+            cancellationSignal.cancel()
+        }
     }
 
     /**
