@@ -62,11 +62,11 @@ public final class ScanReceiverController {
      * receiver it does nothing.
      */
     public void release() {
-        k current = (k) receiver;
+        k current = receiver instanceof k ? (k) receiver : null;
         if (current != null) {
             current.c.d(null);
         }
-        k pending = (k) receiver;
+        k pending = receiver instanceof k ? (k) receiver : null;
         if (pending != null) {
             pending.d.d(null);
         }
@@ -78,7 +78,7 @@ public final class ScanReceiverController {
      * through b, then drops the receiver.
      */
     public void stop() {
-        k current = (k) receiver;
+        k current = receiver instanceof k ? (k) receiver : null;
         if (current == null) {
             return;
         }
