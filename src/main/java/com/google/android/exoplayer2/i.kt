@@ -199,9 +199,10 @@ class i : com.google.android.exoplayer2.source.a0, com.google.android.exoplayer2
     fun D(url:String,headers:HashMap<String,String>,attempt:Int) {
         val noConnection=HttpStatusResult.NO_CONNECTION
         val runtime=a_3 as SdkRuntime
+        var connection:HttpURLConnection?=null
         try {
             runtime.registerThread(Thread.currentThread())
-            val connection=z(url,headers)
+            connection=z(url,headers)
             // 304 has no body to read, so it maps straight to NOT_MODIFIED.
             if(connection.responseCode!=304) {
                 val stream=f(connection)
@@ -216,6 +217,7 @@ class i : com.google.android.exoplayer2.source.a0, com.google.android.exoplayer2
                     (b_3 as i?)?.B(noConnection)
                     return
                 }
+                connection?.disconnect()
                 D(url,headers,attempt+1)
                 return
             }
@@ -229,6 +231,7 @@ class i : com.google.android.exoplayer2.source.a0, com.google.android.exoplayer2
             // Runs on every path, so a thread is never left registered after this call returns or
             // throws.
             runtime.unregisterThread(Thread.currentThread())
+            connection?.disconnect()
         }
     }
 
