@@ -109,7 +109,8 @@ class HomeTabItemFragment : Fragment() {
     private fun show(tab: APIResponse.HomeTab, list: RecyclerView) {
         @Suppress("UNCHECKED_CAST")
         viewLifecycleOwner.lifecycleScope.launch(block = SuspendTask(this, tab.tabItems, null, 2) as suspend CoroutineScope.() -> Unit)
-            .invokeOnCompletion {
+            .invokeOnCompletion { cause ->
+                if (cause != null) return@invokeOnCompletion
                 listBinding?.let { binding ->
                     shownKey = tab.key
                     adapter = binding.adapter
