@@ -454,6 +454,10 @@ class CompositeCallbackAdapter :
     }
 
     override fun k(table: ye, column: String, values: List<Any>): Int {
+        // An empty list returns before the delete, so an empty selection never reaches it.
+        if (values.isEmpty()) {
+            return 0
+        }
         val writableDatabase = (delegate as SQLiteOpenHelper).writableDatabase
         val valueList = ArrayList<Any>()
         valueList.addAll(values)
