@@ -51,8 +51,8 @@ class SearchFragment : Fragment() {
     var binding: CrFragmentSearchBinding by com.bytedance.fm.fm.ro.a.D(this)
 
     /**
-     * Set after the first attach, so later calls from the onAttach observer or from onViewCreated
-     * never register the observers twice.
+     * Set after the observers are attached to the current view, so later calls from the onAttach
+     * observer or from onViewCreated never register the observers twice for that view.
      */
     private var observersAttached = false
 
@@ -190,7 +190,7 @@ class SearchFragment : Fragment() {
             .debounce(300L)
             .map { it?.toString().orEmpty() }
             .onEach { query -> viewModel.search(query) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Hides the keyboard and returns true to consume the editor action.
         editText.setOnEditorActionListener { _, _, _ ->
             val inputMethodManager = editText.context.getSystemService(InputMethodManager::class.java)
@@ -247,6 +247,7 @@ class SearchFragment : Fragment() {
         // If the activity is already created, the onAttach observer fires at once while there is
         // still no view, so it does nothing. This call is then the one that attaches the
         // observers.
+        observersAttached = false
         observeViewModel()
     }
 }

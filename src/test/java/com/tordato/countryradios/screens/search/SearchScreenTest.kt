@@ -30,7 +30,8 @@ class SearchScreenTest : LocalApiServerTest() {
     }
 
     @Test
-    fun aPodcastFoundBecomesAFavouriteAndOpensItsScreen() {
+    fun aPodcastFoundBecomesAFavouriteAndOpensItsScreenAndBackSearchesAgain() {
+        ListsHost.radio(102, "Island Pop Radio")
         val main = search("briefing")
         val found = main.findViewById<android.view.View>(R.id.cr_search_list_podcasts).findViewById<RecyclerView>(R.id.rv_list)
         ListsHost.await("the podcast found") { found.measure(0, 0); found.layout(0, 0, 480, 800); found.childCount == 1 }
@@ -41,6 +42,12 @@ class SearchScreenTest : LocalApiServerTest() {
         assertEquals(2, ListsHost.rows(main, 2).size)
         assertEquals(R.id.podcastDetailFragment, androidx.navigation.r.of(main).currentDestinationId)
         assertEquals(emptyList<Any>(), ListsHost.played)
+        // Back on search (a new view of the same screen), a search finds and plays again.
+        main.onBackPressedDispatcher.onBackPressed()
+        ListsHost.await("search shown again") { main.findViewById<EditText>(R.id.edit_text) != null }
+        main.findViewById<EditText>(R.id.edit_text).setText("pop")
+        ListsHost.rows(main, 1)[0].performClick()
+        ListsHost.await("played") { ListsHost.played == listOf("Radio:102" to "SEARCH") }
     }
 
     @Test
