@@ -15,6 +15,7 @@ import com.tordato.countryradios.screens.common.ChannelUpdate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.e0
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -66,7 +67,7 @@ class SearchViewModel @JvmOverloads constructor(
                 podcasts.value = emptyList()
                 messages.value = e.message ?: e.toString()
             } finally {
-                isLoading.value = false
+                if (isActive) isLoading.value = false
             }
         }
     }
