@@ -40,11 +40,13 @@ public final class ConfigProvider {
      * later calls.
      */
     public synchronized LocationDataSource getConfig(Context context) {
-        LocationDataSource cached = GeoTruthManager.instance;
-        if (cached == null) {
-            cached = createConfig(context);
-            GeoTruthManager.instance = cached;
+        synchronized (lock) {
+            LocationDataSource cached = GeoTruthManager.instance;
+            if (cached == null) {
+                cached = createConfig(context);
+                GeoTruthManager.instance = cached;
+            }
+            return cached;
         }
-        return cached;
     }
 }
