@@ -92,10 +92,10 @@ class RepositoryTaskCoroutine(
                     out.flush()
 
                     val input = BufferedReader(
-                        InputStreamReader(socket.getInputStream(), Charsets.UTF_8),
+                        InputStreamReader(socket.getInputStream(), Charsets.ISO_8859_1),
                         8192,
                     )
-                    val response = input.use { it.readText() }
+                    val response = decodeHttpResponse(input.use { it.readText() })
                     // Markers are tried in list order, not by position: if "<root" is at 40 and
                     // "<?xml" at 120, the result starts at 120.
                     val xmlIndex = listOf("<?xml", "<root", "<device")
@@ -123,26 +123,33 @@ class RepositoryTaskCoroutine(
             try {
                 val url = (target as SpeedTestEngine).deriveNodeUrl(argument as String)
                 val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-                connection.requestMethod = "GET"
-                connection.connectTimeout = 5000
-                connection.readTimeout = 5000
+                try {
+                    connection.requestMethod = "GET"
+                    connection.connectTimeout = 5000
+                    connection.readTimeout = 5000
 
-                // Any status other than 200 returns null without reading the body.
-                if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                    val reader = BufferedReader(InputStreamReader(connection.inputStream))
-                    val buffer = StringBuilder()
-                    var line: String?
-                    while (reader.readLine().also { line = it } != null) {
-                        buffer.append(line)
+                    // Any status other than 200 returns null without reading the body.
+                    if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                        val reader = BufferedReader(InputStreamReader(connection.inputStream))
+                        val buffer = StringBuilder()
+                        var line: String?
+                        try {
+                            while (reader.readLine().also { line = it } != null) {
+                                buffer.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                        }
+                        val json = buffer.toString()
+                        val speedTestNode: SpeedTestNode =
+                            androidx.media3.common.audio.b.g(json, SpeedTestNode::class.java) as SpeedTestNode
+                        speedTestNode.toString()
+                        speedTestNode
+                    } else {
+                        null
                     }
-                    reader.close()
-                    val json = buffer.toString()
-                    val speedTestNode: SpeedTestNode =
-                        androidx.media3.common.audio.b.g(json, SpeedTestNode::class.java) as SpeedTestNode
-                    speedTestNode.toString()
-                    speedTestNode
-                } else {
-                    null
+                } finally {
+                    connection.disconnect()
                 }
 
             } catch (e: Exception) {
@@ -154,5 +161,29 @@ class RepositoryTaskCoroutine(
 
         9 -> (target as DnsOverHttpClient).resolve(argument as String, IpVersion.V4)
         else -> (target as LocationSnapshotHandler).handleSnapshot(argument as LocationSnapshot)
+    }
+
+    // Takes a response read as ISO-8859-1, removes chunk framing when present, and decodes as UTF-8.
+    private fun decodeHttpResponse(raw: String): String {
+        val headerEnd = raw.indexOf("\r\n\r\n")
+        if (headerEnd == -1 ||
+            !raw.substring(0, headerEnd).contains(Regex("(?im)^transfer-encoding:.*chunked"))
+        ) {
+            return String(raw.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+        }
+        val body = StringBuilder(raw.substring(0, headerEnd + 4))
+        var pos = headerEnd + 4
+        while (true) {
+            val lineEnd = raw.indexOf("\r\n", pos)
+            if (lineEnd == -1) break
+            val size = raw.substring(pos, lineEnd).substringBefore(';').trim().toIntOrNull(16) ?: break
+            if (size <= 0) break
+            val start = lineEnd + 2
+            val end = minOf(start + size, raw.length)
+            body.append(raw, start, end)
+            pos = end + 2
+            if (pos >= raw.length) break
+        }
+        return String(body.toString().toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
     }
 }
