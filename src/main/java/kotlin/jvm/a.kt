@@ -425,7 +425,7 @@ suspend fun g(channel: io.ktor.utils.io.t, stream: OutputStream, limit: Long): L
     throw IllegalArgumentException("Limit shouldn't be negative: $limit")
   }
   var copied = 0L
-  while (true) {
+  while (copied < limit) {
     if (channel.h()) {
       return copied
     }
@@ -433,10 +433,10 @@ suspend fun g(channel: io.ktor.utils.io.t, stream: OutputStream, limit: Long): L
     if (channel.f().exhausted()) {
       channel.g(1)
     }
-    // The whole buffered amount is counted before it is written out.
-    copied += channel.f().c
+    // The buffered amount, up to the rest of the limit, is counted before it is written out.
     val buffer = channel.f()
-    var remaining = buffer.c
+    var remaining = Math.min(buffer.c, limit - copied)
+    copied += remaining
     kotlinx.io.l.b(remaining, remaining)
     // Writes the buffered segments to the stream
     while (remaining > 0L) {
@@ -461,6 +461,7 @@ suspend fun g(channel: io.ktor.utils.io.t, stream: OutputStream, limit: Long): L
       }
     }
   }
+  return copied
 }
 
 fun h(annotation: Annotation): KClass<*> {
