@@ -231,13 +231,13 @@ abstract class b {
         @JvmStatic
         fun b(destination: String, urlPath: String): ResourceType {
             val dest = destination.lowercase(Locale.ROOT)
-            // A path with no dot yields the whole path here. Query and fragment are cut off after
-            // lowercasing, e.g. "/a/app.JS?v=2#x" gives "js".
+            // A path with no dot yields the whole path here. Query and fragment are cut off before
+            // the extension is taken, e.g. "/a/app.JS?v=2#x" gives "js".
             val extension = urlPath
-                .substringAfterLast('.', urlPath)
-                .lowercase(Locale.ROOT)
                 .substringBefore('?')
                 .substringBefore('#')
+                .let { it.substringAfterLast('.', it) }
+                .lowercase(Locale.ROOT)
             return when (dest) {
                 "iframe"             -> ResourceType.HTML
                 "img"                -> ResourceType.IMAGE
