@@ -75,13 +75,13 @@ object CaptivePortalCache {
     fun persistCache() {
         try {
             val array = JSONArray()
-            bssidCache.forEach { (bssid, detectedAtMs) ->
+            synchronized(cacheLock) { bssidCache.forEach { (bssid, detectedAtMs) ->
                 array.put(
                     JSONObject()
                         .put(KEY_BSSID, bssid)
                         .put(KEY_DETECTED_AT, detectedAtMs)
                 )
-            }
+            } }
             PreferenceStore.fromContext(appContext)
                 .setString("captive_portal_bssid_list", array.toString())
         } catch (e: Exception) {
