@@ -15,14 +15,17 @@ object HiveApi {
     suspend fun registerDevice(device: DeviceRegistration): Result<Int> = withContext(Dispatchers.IO) {
         runCatching {
             val connection = URL(baseUrl() + "/hive/devices").openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(Gson().toJson(device).toByteArray()) }
-            val code = connection.responseCode
-            connection.disconnect()
-            if (code !in 200..299) throw IOException("HTTP $code")
-            code
+            try {
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.outputStream.use { it.write(Gson().toJson(device).toByteArray()) }
+                val code = connection.responseCode
+                if (code !in 200..299) throw IOException("HTTP $code")
+                code
+            } finally {
+                connection.disconnect()
+            }
         }
     }
 }
