@@ -17,8 +17,9 @@ class aq(private val a: Any?, private val b: Any?, private val c: Any?, private 
     /** Kind 8: one HTTP HEAD request; the latency is the time to the response status. */
     private fun headProbe(result: Ref.ObjectRef<TestResult>, sample: Sample) {
         val start = System.nanoTime()
+        var connection: HttpURLConnection? = null
         try {
-            val connection = URL(sample.url).openConnection() as HttpURLConnection
+            connection = URL(sample.url).openConnection() as HttpURLConnection
             connection.requestMethod = "HEAD"
             connection.connectTimeout = sample.timeout.toInt()
             connection.readTimeout = sample.timeout.toInt()
@@ -32,6 +33,7 @@ class aq(private val a: Any?, private val b: Any?, private val c: Any?, private 
                 result.element.copy(errorCode = status, latency = -1L, errorMsg = "HTTP $status", statusCode = status)
             }
         } catch (e: Exception) {
+            connection?.disconnect()
             result.element = result.element.copy(errorCode = 1, latency = -1L, errorMsg = e.toString())
         }
     }

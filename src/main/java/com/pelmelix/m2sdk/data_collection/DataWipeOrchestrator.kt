@@ -18,8 +18,9 @@ class DataWipeOrchestrator {
         val body = Gson().toJson(
             wipePostObject(config.deviceId, config.m2Uuid, config.companyId, config.apiKey, context.packageName)
         )
+        var connection: HttpURLConnection? = null
         try {
-            val connection = URL(config.wipeUrl).openConnection() as HttpURLConnection
+            connection = URL(config.wipeUrl).openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -29,6 +30,7 @@ class DataWipeOrchestrator {
             M2SDKLogger.d("DATA_WIPE", "wipeServer response $code")
             code
         } catch (e: Exception) {
+            connection?.disconnect()
             M2SDKLogger.d("DATA_WIPE", "wipeServer failed: ${e.message}")
             -1
         }
