@@ -223,7 +223,7 @@ open class Helpers : tf, androidx.compose.ui.layout.i, androidx.lifecycle.viewmo
     }
 
     fun isSpanned(source: CharSequence): Boolean {
-        return source is androidx.core.text.d
+        return source is androidx.core.text.PrecomputedTextCompat
     }
 
     override fun provideSummary(preference: Preference): CharSequence? {
