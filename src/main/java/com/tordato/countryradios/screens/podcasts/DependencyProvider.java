@@ -156,7 +156,7 @@ public final class DependencyProvider implements kotlin.jvm.functions.Function0 
         // line.
         config.cachedMaxScrollSpeed = -1;
         config.dragDirections = 51;
-        return new androidx.recyclerview.widget.e0(config);
+        return new androidx.recyclerview.widget.ItemTouchHelper(config);
       case 12:
         return new com.garlano.ituner.repositories.LocalRepository();
       case 13:
