@@ -653,8 +653,8 @@ fun q(
   return tracker
 }
 
-fun r(moduleDeclaration: kotlin.jvm.functions.l<org.koin.core.module.a, Any?>): org.koin.core.module.a {
-  val module = org.koin.core.module.a()
+fun r(moduleDeclaration: kotlin.jvm.functions.l<org.koin.core.module.Module, Any?>): org.koin.core.module.Module {
+  val module = org.koin.core.module.Module()
   // The declaration runs once, right away, on the new module.
   moduleDeclaration.invoke(module)
   return module
