@@ -572,7 +572,7 @@ abstract class e : i1 {
                 // inline colour. That case uses the direct lookup below.
                 val resourceId = a.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val stateList = androidx.core.content.a.getColorStateList(context, resourceId)
+                    val stateList = androidx.core.content.ContextCompat.getColorStateList(context, resourceId)
                     if (stateList != null) {
                         return stateList
                     }
@@ -592,7 +592,7 @@ abstract class e : i1 {
             if (typedArray.hasValue(index)) {
                 val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
-                    val stateList = androidx.core.content.a.getColorStateList(context, resourceId)
+                    val stateList = androidx.core.content.ContextCompat.getColorStateList(context, resourceId)
                     if (stateList != null) {
                         return stateList
                     }
