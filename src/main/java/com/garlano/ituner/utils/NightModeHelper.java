@@ -3,7 +3,7 @@ package com.garlano.ituner.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.app.u;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.compose.runtime.snapshots.y;
 
 import com.tordato.radios.tw.R;
@@ -18,19 +18,19 @@ public final class NightModeHelper {
         String mode = pref != null ? pref : sharedPreferences.getString(pref_key_night_mode, "yes");
 
         if (mode == null) return;
-        // Any value other than "no", "yes" or "auto" matches no case, so u.j is not called.
+        // Any value other than "no", "yes" or "auto" matches no case, so the night mode is not set.
         switch (mode) {
             case "no":
                 // night mode off
-                u.j(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case "yes":
                 // night mode on
-                u.j(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
             case "auto":
                 // follow the system setting
-                u.j(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 break;
         }
     }
