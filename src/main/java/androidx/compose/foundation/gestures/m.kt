@@ -63,7 +63,7 @@ class m(
             if (value != current.a) {
                 previous.a = current.a
                 current.a = value
-                collector.emit(kotlin.y(value as Int))
+                collector.emit((value as Int).toUInt())
             }
         }
     }

@@ -36,7 +36,6 @@ import kotlin.coroutines.resume
 import kotlin.jvm.functions.p_2
 import kotlin.jvm.internal.m0
 import kotlin.math.abs
-import kotlin.y
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -476,7 +475,7 @@ object BoundaryUtils {
                 j1.j(androidx.compose.foundation.gestures.m(currentValue, upstream, previousValue, null, 6)),
                 coroutineScope,
                 m1.a(n1.Companion),
-                y(initial))
+                initial.toUInt())
     }
 
     /** Runs the request on the IO dispatcher; any failure counts as `false`. */
