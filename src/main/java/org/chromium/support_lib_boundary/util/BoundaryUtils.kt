@@ -253,9 +253,9 @@ object BoundaryUtils {
             )
                 ?: throw ParserException.a(IllegalStateException(), "Could not decode image data")
         val exif = ByteArrayInputStream(bitmapByteArray).use { byteArrayInputStream ->
-            androidx.exifinterface.media.g(byteArrayInputStream)
+            androidx.exifinterface.media.ExifInterface(byteArrayInputStream)
         }
-        val orientation = exif.l()
+        val orientation = exif.rotationDegrees
         
         return if (orientation != 0) {
             // postRotate takes degrees, so the value is used as a rotation in degrees. A 90 or 270
