@@ -486,14 +486,14 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
     }
 
     fun e(): x3 {
-        val emojiCompat = androidx.emoji2.text.j.a()
-        // When b() reports 1, a fixed state holding true is returned. Otherwise the state starts
+        val emojiCompat = androidx.emoji2.text.EmojiCompat.get()
+        // When it has loaded, a fixed state holding true is returned. Otherwise the state starts
         // false and is passed, with this, to the callback registered on emojiCompat.
-        if (emojiCompat.b() == 1) {
+        if (emojiCompat.loadState == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return androidx.compose.ui.text.platform.l(true, 0)
         }
         val loaded: l1 = androidx.compose.runtime.l.u(false)
-        emojiCompat.g(androidx.compose.ui.text.platform.h(loaded, this))
+        emojiCompat.registerInitCallback(androidx.compose.ui.text.platform.h(loaded, this))
         return loaded
     }
 
