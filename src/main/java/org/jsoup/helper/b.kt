@@ -741,7 +741,7 @@ abstract class b {
             // No suggestions notification is shown in car mode.
             if (currentModeType == Configuration.UI_MODE_TYPE_CAR)
                 return
-            val notificationManager = androidx.core.app.e0(context)
+            val notificationManager = androidx.core.app.NotificationManagerCompat.from(context)
 
 
             // Request codes 1895 to 1898 and the distinct data URIs keep the four PendingIntents
@@ -906,7 +906,7 @@ abstract class b {
                 )
             }
             // Posted under 1110, the same id r passes to Picasso.
-            notificationManager.a(1110, notification)
+            notificationManager.notify(1110, notification)
 
             // A tracking failure, including a missing analyticsManager, is only recorded. A
             // failure while recording is swallowed as well, so the notification is never undone by
