@@ -22,7 +22,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.d3
 import androidx.appcompat.widget.j1
 import androidx.appcompat.widget.q
-import androidx.collection.r
 import androidx.compose.animation.core.p_2
 import androidx.compose.runtime.e1
 import androidx.compose.runtime.l1
@@ -233,7 +232,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
             // value, even 5, becomes 1000.
             val limit = if (radiosLast < 0) -1 else 1000
             val daoSession = ITunerApplication.instance.getDaoSession()
-            val map = r(null)
+            val map = androidx.collection.LongSparseArray<Any?>()
             val builder = androidx.profileinstaller.a(daoSession.radioListDetailDao)
             (builder.b as io.bidmachine.rendering.internal.controller.w).l(GDAORadioListDetailDao.Properties.Radio_list.a(idRL))
             // The first pass maps each radio id to its detail row id in list idRL. use closes the
@@ -241,7 +240,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
             builder.j().use { details ->
                 while (details.hasNext()) {
                     val p = details.next() as GDAORadioListDetail
-                    map.g(p.radioId, p.id)
+                    map.put(p.radioId, p.id)
                 }
             }
             val builderList = androidx.profileinstaller.a(daoSession.radioDao)
@@ -257,7 +256,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
             builderList.j().use { radios ->
                 while (radios.hasNext()) {
                     val radio = radios.next() as GDAORadio
-                    radio.listDetailId = map.b(radio.id) as Long?
+                    radio.listDetailId = map.get(radio.id) as Long?
                     if (radio.hidden == false) al.add(Radio(radio, null))
                 }
             }

@@ -143,7 +143,7 @@ class MultiHolder : d, l, k, Callback<Any?>, SDKInitStatusListener {
             }
             15 -> {
                 first = AtomicReference<Any?>()
-                second = androidx.collection.f(0)
+                second = androidx.collection.ArrayMap<Any?, Any?>(0)
             }
             16 -> {
                 first = ArrayList<Any?>()
