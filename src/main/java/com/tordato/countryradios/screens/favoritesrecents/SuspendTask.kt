@@ -435,7 +435,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val countryDao = ITunerApplication.instance.getDaoSession().countryDao
                 val queryBuilder = androidx.profileinstaller.a(countryDao)
                 val condition = GDAOCountryDao.Properties.Code.c(countryCode)
-                val moreConditions = arrayOf<org.greenrobot.greendao.query.j>()
+                val moreConditions = arrayOf<org.greenrobot.greendao.query.WhereCondition>()
                 (queryBuilder.b as io.bidmachine.rendering.internal.controller.w).l(condition, *moreConditions)
                 val entity = queryBuilder.n() as GDAOCountry?
                 if ((if (entity == null) null else Country(entity)) == null) {
