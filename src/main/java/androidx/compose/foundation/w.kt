@@ -459,7 +459,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                         val onStart = CastFlowStep(4, null)
                         val startedFlow = kotlinx.coroutines.flow.w(castStates, onStart)
-                        val mainFlow: kotlinx.coroutines.flow.m = j1.u(startedFlow, kotlinx.coroutines.internal.n.a)
+                        val mainFlow: kotlinx.coroutines.flow.m = j1.u(startedFlow, kotlinx.coroutines.Dispatchers.Main)
                         val mappedFlow = coil.compose.l(mainFlow, 2)
                         val onEach = FlowStepAction(mediaPlayer, null, 0)
                         val playerFlow = kotlinx.coroutines.flow.u(mappedFlow, onEach)

@@ -52,7 +52,7 @@ public final class AutoCloseLifecycleCallbacks implements AppLifecycleCallbacks 
             c1 scope = c1.a;
             kotlinx.coroutines.scheduling.e dispatcher = p0.a;
             // CoroutineTask receives the delay in seconds, this instance and the activity.
-            this.autoCloseJob = e0.D(scope, kotlinx.coroutines.internal.n.a, null, new CoroutineTask(i, this, activity, null), 2);
+            this.autoCloseJob = e0.D(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new CoroutineTask(i, this, activity, null), 2);
         }
     }
 

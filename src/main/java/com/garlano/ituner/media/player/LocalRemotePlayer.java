@@ -17,7 +17,6 @@ import com.ironsource.adqualitysdk.sdk.delegate.ob;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.e0;
-import kotlinx.coroutines.internal.n;
 import kotlinx.coroutines.p0;
 
 import org.jetbrains.annotations.NotNull;
@@ -55,7 +54,7 @@ public final class LocalRemotePlayer {
         localPlayer.sourceProvider = listener;
         castPlayer.sourceProvider = listener;
         kotlinx.coroutines.scheduling.e dispatcher = p0.a;
-        e0.D(this.coroutineScope, n.a, null, new w(this, null, 8), 2);
+        e0.D(this.coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, new w(this, null, 8), 2);
     }
 
     public final void selectPlayer(int type) {

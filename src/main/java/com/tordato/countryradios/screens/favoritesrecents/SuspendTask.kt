@@ -726,7 +726,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         VastActivity.j = onClose
                         VastActivity.m = acmRecorder
                         val shown = e0.N(
-                            kotlinx.coroutines.internal.n.a,
+                            kotlinx.coroutines.Dispatchers.Main,
                             androidx.compose.foundation.gestures.m(vastAd, options, callback, activityContext, adUnitId, null, 8), this
                         )
                         // Any non-suspended result is normalised to Unit.
