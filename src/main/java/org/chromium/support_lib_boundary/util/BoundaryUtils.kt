@@ -42,9 +42,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.c0
 import kotlinx.coroutines.d0
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.x
 import kotlinx.coroutines.channels.t
 import kotlinx.coroutines.channels.u
 import kotlinx.coroutines.flow.d1
@@ -444,7 +444,7 @@ object BoundaryUtils {
     @JvmStatic
     fun <E> produceChannel(scope: c0, block: p_2): t {
         val channel = kotlin.jvm.a(0, 1, 4)
-        val newCoroutineContext = x.b(scope, m.a)
+        val newCoroutineContext = scope.newCoroutineContext(m.a)
         val coroutine = t<E>(newCoroutineContext, channel)
         coroutine.j0(d0.DEFAULT, coroutine, block)
         return coroutine
