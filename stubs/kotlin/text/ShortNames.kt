@@ -1,8 +1,6 @@
 // Stands in for the shrunk build's short names of the Kotlin standard library's text functions:
-// o/v/p_2 = StringsKt functions as the code calls them, a.a = UTF-8.
+// o/v/p_2 = StringsKt functions as the code calls them.
 package kotlin.text
-
-import java.nio.charset.Charset
 
 object o {
     /** isBlank */
@@ -26,10 +24,6 @@ object v {
     @JvmStatic fun Q(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
     /** toLongOrNull */
     @JvmStatic fun Y(text: String): Long? = text.toLongOrNull()
-}
-
-object a {
-    @JvmField val a: Charset = Charsets.UTF_8
 }
 
 object p_2 {

@@ -472,7 +472,7 @@ class a(@JvmField val value: Any?, @JvmField val kind: Int) {
                 byteArray.add(value.toByte())
             }
             val nativeByteArray = s.M0(byteArray)
-            return String(nativeByteArray, kotlin.text.a.a)
+            return String(nativeByteArray, Charsets.UTF_8)
         }
 
         @JvmStatic

@@ -38,7 +38,7 @@ public final class DeviceIdHasher {
                     try {
                         Object[] formatArgs = new Object[1];
                         MessageDigest instance = MessageDigest.getInstance("MD5");
-                        instance.update(string.getBytes(kotlin.text.a.a));
+                        instance.update(string.getBytes(kotlin.text.Charsets.UTF_8));
                         // Signum 1 keeps the digest non-negative. %032X zero-pads, so a digest
                         // starting with byte 0x0A still yields 32 characters, beginning with "0A".
                         formatArgs[0] = new BigInteger(1, instance.digest());

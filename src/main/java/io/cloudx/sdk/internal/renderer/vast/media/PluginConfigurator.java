@@ -200,14 +200,14 @@ public final class PluginConfigurator implements Function1 {
                 }
                 String acceptCharset = sb.toString();
                 // The request charset is the first plain charset. If there is none, it is the
-                // first weighted charset, and if there is none of either, the default in
-                // kotlin.text.a.a.
+                // first weighted charset, and if there is none of either, the default,
+                // UTF-8.
                 Charset requestCharset = (Charset) s.j0(plainCharsets);
                 if (requestCharset == null) {
                     Pair firstWeighted = (Pair) s.j0(weightedCharsets);
                     requestCharset = firstWeighted != null ? (Charset) firstWeighted.a : null;
                     if (requestCharset == null) {
-                        requestCharset = kotlin.text.a.a;
+                        requestCharset = kotlin.text.Charsets.UTF_8;
                     }
                 }
                 plugin.a(b1.e, new z(acceptCharset, requestCharset, null));
