@@ -1,5 +1,5 @@
 // Stands in for the shrunk build's short names of the Kotlin standard library's text functions:
-// o/v/p_2 = StringsKt functions as the code calls them.
+// o/p_2 = StringsKt functions as the code calls them.
 package kotlin.text
 
 object o {
@@ -13,17 +13,6 @@ object o {
     @JvmStatic fun N0(text: CharSequence): CharSequence = text.trim()
     /** indexOf(char, start) */
     @JvmStatic fun i0(text: CharSequence, ch: Char, start: Int, mask: Int): Int = text.indexOf(ch, start)
-}
-
-object v {
-    /** equals, ignoring case */
-    @JvmStatic fun O(first: String?, second: String?): Boolean = first.equals(second, true)
-    /** startsWith */
-    @JvmStatic fun W(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-    /** endsWith */
-    @JvmStatic fun Q(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
-    /** toLongOrNull */
-    @JvmStatic fun Y(text: String): Long? = text.toLongOrNull()
 }
 
 object p_2 {

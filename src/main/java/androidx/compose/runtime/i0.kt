@@ -126,7 +126,7 @@ class i0(val kind: Int) : () -> Any? {
             24 -> {
                 // Stops the Ixdatra SDK on Android 10 for the listed manufacturers.
                 if (!kotlin.text.o.l0(org.chromium.support_lib_boundary.util.BoundaryUtils.tag ?: "") && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-                    if (TrackingExclusions.excludedManufacturers.any { kotlin.text.v.O(it, Build.MANUFACTURER) }) {
+                    if (TrackingExclusions.excludedManufacturers.any { it.equals(Build.MANUFACTURER, ignoreCase = true) }) {
                         Ixdatra.stop(org.chromium.support_lib_boundary.util.BoundaryUtils.application)
                     }
                 }

@@ -14,7 +14,6 @@ import com.facebook.z
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixdatra.Ixdatra
 import kotlin.text.o
-import kotlin.text.v
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -40,7 +39,7 @@ fun startIxdatra(application: CountryRadiosApplication): suspend CoroutineScope.
     if (!o.l0("YOUR_IXDATRA_API_KEY")) {
         // On Android 10 the SDK is stopped for the listed manufacturers
         if (Build.VERSION.SDK_INT == 29 &&
-            TrackingExclusions.excludedManufacturers.any { v.O(it, Build.MANUFACTURER) }
+            TrackingExclusions.excludedManufacturers.any { it.equals(Build.MANUFACTURER, ignoreCase = true) }
         ) {
             // The Android 10 manufacturer check comes first, so those devices are stopped even
             // when they also lack telephony.

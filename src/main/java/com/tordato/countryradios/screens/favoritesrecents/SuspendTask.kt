@@ -619,9 +619,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val absolutePath = mediaFile.absolutePath
                         // The external cache is tested first, so a path that matches both reports
                         // "external". A path matching neither reports no location.
-                        val cacheLocation = if (externalCacheDir != null && kotlin.text.v.W(absolutePath, externalCacheDir.absolutePath, false)) {
+                        val cacheLocation = if (externalCacheDir != null && absolutePath.startsWith(externalCacheDir.absolutePath)) {
                             "external"
-                        } else if (kotlin.text.v.W(absolutePath, context.cacheDir.absolutePath, false)) {
+                        } else if (absolutePath.startsWith(context.cacheDir.absolutePath)) {
                             "internal"
                         } else {
                             null

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.t;
-import kotlin.text.v;
 
 import org.json.JSONObject;
 
@@ -140,8 +139,8 @@ public final class SuggestionsConfig {
                     break;
                 default:
                     //attempts parsing a custom playable based on its ID
-                    Long id = v.Y(trimmedRaw);
-                    // A command that v.Y turns into a non-null id becomes a CustomPlayable for
+                    Long id = kotlin.text.StringsKt.toLongOrNull(trimmedRaw);
+                    // A command that toLongOrNull turns into a non-null id becomes a CustomPlayable for
                     // that id.
                     if (id != null) {
                         followingCommand = new CustomPlayable(id);

@@ -51,7 +51,6 @@ import java.util.Stack;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.text.v;
 
 import timber.log.e;
 
@@ -128,7 +127,7 @@ public final class StreamResolver {
 
          // Only the first matching pattern counts; the break below stops the search.
          for (String pattern : StreamParsers.patterns) {
-            if (v.Q(pathSegments, pattern, false)) {
+            if (kotlin.text.StringsKt.endsWith(pathSegments, pattern, false)) {
                androidx.media3.exoplayer.text.d playlist = n1.J(0, streamUrl);
 
                if (playlist == null) {
