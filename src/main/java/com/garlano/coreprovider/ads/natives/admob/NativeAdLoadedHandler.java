@@ -80,7 +80,7 @@ public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedLis
                 b2 job = e0.D(c1.a, kotlinx.coroutines.scheduling.d.c, null, new NativeAdEmissionCoroutine(nativeAd, adMobNativeConfig, emitter, nativeAdLoadedHandler, null), 2);
                 // Registers CancelJobAction on the emitter, so disposing the emitter cancels the
                 // pending emission job.
-                io.reactivex.internal.disposables.a.f(emitter, new io.reactivex.disposables.c(new CancelJobAction(job, adMobNativeConfig), 1));
+                emitter.setDisposable(new io.reactivex.disposables.c(new CancelJobAction(job, adMobNativeConfig), 1));
                 return;
         }
         // Revenue reporting is attached before the ad leaves this handler, so it is in place
