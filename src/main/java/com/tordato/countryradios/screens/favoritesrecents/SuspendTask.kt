@@ -1157,11 +1157,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Result<Any?>(createFailure(Exception("Url list is empty")))
                 }
                 config = cacheManager.g
-                val candidates = kotlin.sequences.l.G(
-                    androidx.core.view.c1(urls, 2),
-                    MappingTask(cacheManager, 18)
-                )
-                val iterator = kotlin.sequences.e(candidates)
+                val candidates = androidx.core.view.c1(urls, 2).mapNotNull(MappingTask(cacheManager, 18))
+                val iterator = candidates.iterator()
                 var match: Any?
                 do {
                     if (!iterator.hasNext()) {
