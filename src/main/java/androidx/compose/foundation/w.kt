@@ -975,7 +975,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         androidx.datastore.preferences.a.D(p)
                         val renderer = (t_3 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.c).d
                         val firstFlow: u1 = renderer.e
-                        val secondFlow: kotlinx.coroutines.flow.d1<*> = renderer.i
+                        val secondFlow: kotlinx.coroutines.flow.StateFlow<*> = renderer.i
                         val combineBlock = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.z(3, 1, null)
                         // The two renderer flows are combined, and the predicate is checked
                         // against each combined value. This branch and the final one differ only
@@ -998,7 +998,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         androidx.datastore.preferences.a.D(p)
                         val renderer = (t_3 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.d).c
                         val firstFlow: u1 = renderer.f
-                        val secondFlow: kotlinx.coroutines.flow.d1<*> = renderer.j
+                        val secondFlow: kotlinx.coroutines.flow.StateFlow<*> = renderer.j
                         val combineBlock = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.z(3, 2, null)
                         val combined = y0(firstFlow, secondFlow, combineBlock)
                         val predicate = n2(2, 11, null)

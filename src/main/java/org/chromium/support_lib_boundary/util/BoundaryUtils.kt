@@ -47,10 +47,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.t
 import kotlinx.coroutines.channels.u
-import kotlinx.coroutines.flow.d1
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.j1
-import kotlinx.coroutines.flow.m1
-import kotlinx.coroutines.flow.n1
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -466,7 +465,7 @@ object BoundaryUtils {
     }
     
     @JvmStatic
-    fun toStateFlow(initial: Int, coroutineScope: c0, upstream: kotlinx.coroutines.flow.m): d1<*> {
+    fun toStateFlow(initial: Int, coroutineScope: c0, upstream: kotlinx.coroutines.flow.m): StateFlow<*> {
         val previousValue = m0()
         previousValue.a = initial
         val currentValue = m0()
@@ -474,7 +473,7 @@ object BoundaryUtils {
         return j1.A(
                 j1.j(androidx.compose.foundation.gestures.m(currentValue, upstream, previousValue, null, 6)),
                 coroutineScope,
-                m1.a(n1.Companion),
+                SharingStarted.WhileSubscribed(),
                 initial.toUInt())
     }
 
