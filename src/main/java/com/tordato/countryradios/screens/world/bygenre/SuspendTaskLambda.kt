@@ -535,7 +535,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // task still completes.
                     if (dfp != null) {
                         file.getParentFile()?.mkdirs()
-                        kotlin.io.i.k0(file, dfp)
+                        file.writeText(dfp)
                     }
                 } catch (e: Throwable) {
                     // ignore
