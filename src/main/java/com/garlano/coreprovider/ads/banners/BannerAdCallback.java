@@ -165,7 +165,7 @@ public final class BannerAdCallback {
         mainHandler.postDelayed(new CleanupRunnable(this, 2), 20000);
     }
 
-    public final void removeBanner() {
+    public final void onBannerLoaded() {
         failureCount = 0;
         if (activity != null && !adUnitIds.isEmpty() && container != null && isAttached) {
             BannerAd2 banner = currentBanner;

@@ -203,18 +203,18 @@ public final class BannerAdListener extends AdListener implements zzg, zze, zzd 
     @Override
     public final void onAdLoaded() {
         switch (this.kind) {
-            // Kind 0 stops the load trace, which may be null, and then hands over to removeBanner.
+            // Kind 0 stops the load trace, which may be null, and then hands over to onBannerLoaded.
             case 0:
                 Trace trace = (Trace) this.payload;
                 if (trace != null) {
-                    // A failure to stop the trace is ignored so that removeBanner still runs.
+                    // A failure to stop the trace is ignored so that onBannerLoaded still runs.
                     try {
                         trace.stop();
                     } catch (Throwable th) {
                     }
                 }
                 BannerAdCallback bannerCallback = (BannerAdCallback) this.target;
-                bannerCallback.removeBanner();
+                bannerCallback.onBannerLoaded();
                 return;
             case 1:
                 // For kind 1, loads are reported through zza, not here.

@@ -122,6 +122,6 @@ public final class BannerAdViewListener implements CloudXAdViewListener {
         ad.getNetworkName();
         ad.getPlacement();
         ad.getNetworkPlacement();
-        ((BannerAdCallback) this.callback).removeBanner();
+        ((BannerAdCallback) this.callback).onBannerLoaded();
     }
 }
