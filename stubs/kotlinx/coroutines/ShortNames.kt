@@ -138,18 +138,6 @@ object e0 {
     /** SupervisorJob() */
     @JvmStatic
     fun e(): CompletableJob = SupervisorJob()
-
-    /** ensureActive */
-    @JvmStatic
-    fun q(scope: CoroutineScope) = scope.ensureActive()
-
-    /** isActive */
-    @JvmStatic
-    fun z(scope: CoroutineScope): Boolean = scope.isActive
-
-    /** CancellationException(message, cause) */
-    @JvmStatic
-    fun a(message: String?, cause: Throwable?): CancellationException = CancellationException(message, cause)
 }
 
 /** delay */

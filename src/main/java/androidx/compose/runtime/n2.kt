@@ -8,6 +8,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.SharingCommand
 
 /**
@@ -84,7 +85,7 @@ class n2(arity: Int, private val switchIndex: Int, completion: Continuation<Any?
 			}
 
 			3 -> {
-				kotlinx.coroutines.e0.q(subject as CoroutineScope)
+				(subject as CoroutineScope).ensureActive()
 				Unit
 			}
 

@@ -398,7 +398,7 @@ class a(@JvmField val value: Any?, @JvmField val kind: Int) {
             // A CancellationException cause is passed through as is; any other throwable is
             // wrapped with the message.
             val message = cause as? CancellationException
-                ?: e0.a("Channel was consumed, consumer had failed", cause)
+                ?: kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", cause)
             receiveChannel.d(message)
         }
 

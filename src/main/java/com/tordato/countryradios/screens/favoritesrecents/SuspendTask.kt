@@ -68,6 +68,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.jvm.internal.nullOutSpilledVariable
 import kotlinx.coroutines.c0
 import kotlinx.coroutines.e0
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.j1
 import kotlinx.coroutines.i1
 import kotlinx.coroutines.l0
@@ -430,7 +431,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                e0.q(scope)
+                scope.ensureActive()
                 val countryCode = io.bidmachine.media3.common.audio.b.h(false)
                 val countryDao = ITunerApplication.instance.getDaoSession().countryDao
                 val queryBuilder = androidx.profileinstaller.a(countryDao)

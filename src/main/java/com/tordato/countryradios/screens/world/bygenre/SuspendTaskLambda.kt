@@ -50,6 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.e0
 import kotlinx.coroutines.i1
+import kotlinx.coroutines.isActive
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.h
@@ -151,11 +152,11 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Success and failure are gated by the same check on scope, so both outcomes
                     // are posted under the same condition.
-                    if (e0.z(scope)) {
+                    if (scope.isActive) {
                         viewModel.state.postValue(ContentState(resultList))
                     }
                 } catch (error: Throwable) {
-                    if (e0.z(scope)) {
+                    if (scope.isActive) {
                         viewModel.state.postValue(EmptyState(error))
                     }
                 }
