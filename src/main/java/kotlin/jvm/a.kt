@@ -570,7 +570,7 @@ fun m(resolver: coil.size.e): coil.size.g? {
 fun n(view: AppCompatTextView): androidx.core.text.c {
   val sdkInt = Build.VERSION.SDK_INT
   if (sdkInt >= 28) {
-    return androidx.core.text.c(androidx.arch.core.executor.d.r(view))
+    return androidx.core.text.c(view.textMetricsParams)
   }
   // The paint is copied so the params keep the values it has at this call.
   val paint = TextPaint(view.paint)
@@ -583,7 +583,7 @@ fun n(view: AppCompatTextView): androidx.core.text.c {
   } else {
     if (sdkInt >= 28 && (view.inputType and 0xf) == 3) {
       val directionality = Character.getDirectionality(
-        androidx.arch.core.executor.d.f(DecimalFormatSymbols.getInstance(view.textLocale))[0].codePointAt(0)
+        DecimalFormatSymbols.getInstance(view.textLocale).digitStrings[0].codePointAt(0)
       ).toInt()
       heuristic = if (directionality != 1 && directionality != 2) {
         TextDirectionHeuristics.LTR
@@ -771,7 +771,7 @@ fun v(map: f0<Any?, Any?>, value: Any?) {
 fun w(firstBaselineToTopHeight: Int, view: TextView) {
   com.facebook.appevents.ml.i.g(firstBaselineToTopHeight)
   if (Build.VERSION.SDK_INT >= 28) {
-    androidx.arch.core.executor.d.B(firstBaselineToTopHeight, view)
+    view.firstBaselineToTopHeight = firstBaselineToTopHeight
     return
   }
   val fontMetricsInt = view.paint.fontMetricsInt

@@ -283,7 +283,7 @@ abstract class e : i1 {
         fun m(): InvocationHandler {
             val loader: ClassLoader?
             if (Build.VERSION.SDK_INT >= 28) {
-                loader = androidx.arch.core.executor.d.u()
+                loader = android.webkit.WebView.getWebViewClassLoader()
             } else {
                 val factory: Any?
                 try {
