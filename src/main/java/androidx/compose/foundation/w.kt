@@ -417,7 +417,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val merged: kotlinx.coroutines.flow.internal.e = kotlinx.coroutines.flow.internal.i(
                             latestBlock,
                             stateFlow,
-                            kotlin.coroutines.m.a,
+                            kotlin.coroutines.EmptyCoroutineContext,
                             -2,
                             1
                         )

@@ -21,6 +21,6 @@ public final class CoroutineRunner {
      */
     public static kotlinx.coroutines.b2 launchTask(CoroutineRunner runner, kotlin.jvm.functions.Function2 block) {
         kotlinx.coroutines.d0 start = kotlinx.coroutines.d0.DEFAULT;
-        return kotlinx.coroutines.e0.C(runner.scope, kotlin.coroutines.m.a, start, block);
+        return kotlinx.coroutines.e0.C(runner.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, block);
     }
 }

@@ -53,7 +53,7 @@ class a(@JvmField val value: Any?, @JvmField val kind: Int) {
                 return
             }
             // The channel is full or closed: fall back to a blocking send.
-            e0.H(kotlin.coroutines.m.a, i(channel, element, null))
+            e0.H(kotlin.coroutines.EmptyCoroutineContext, i(channel, element, null))
         }
 
         @JvmStatic

@@ -31,7 +31,7 @@ import java.math.RoundingMode
 import java.util.Calendar
 import java.util.Collections
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.m
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.functions.p_2
 import kotlin.jvm.internal.m0
@@ -443,7 +443,7 @@ object BoundaryUtils {
     @JvmStatic
     fun <E> produceChannel(scope: c0, block: p_2): t {
         val channel = kotlin.jvm.a(0, 1, 4)
-        val newCoroutineContext = scope.newCoroutineContext(m.a)
+        val newCoroutineContext = scope.newCoroutineContext(EmptyCoroutineContext)
         val coroutine = t<E>(newCoroutineContext, channel)
         coroutine.j0(d0.DEFAULT, coroutine, block)
         return coroutine
