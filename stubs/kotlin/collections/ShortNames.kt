@@ -1,6 +1,5 @@
 // Stands in for the shrunk build's short names of the Kotlin standard library's collection functions:
-// t.I = collectionSizeOrDefault, s = CollectionsKt functions as the code calls them, x.M = addAll,
-// a0.a = the empty map.
+// t.I = collectionSizeOrDefault, s = CollectionsKt functions as the code calls them, x.M = addAll.
 package kotlin.collections
 
 object t {
@@ -10,8 +9,6 @@ object t {
 object s {
     /** sortedWith */
     @JvmStatic fun I0(comparator: Comparator<Any?>, items: Iterable<Any?>): List<Any?> = items.sortedWith(comparator)
-    /** firstOrNull */
-    @JvmStatic fun j0(items: Iterable<Any?>): Any? = items.firstOrNull()
     /** joinToString with default prefix, postfix and transform */
     @JvmStatic fun o0(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
@@ -23,16 +20,9 @@ object s {
     @JvmStatic fun w0(first: Collection<Any?>, second: Iterable<Any?>): List<Any?> = first + second
     /** reversed */
     @JvmStatic fun C0(items: Iterable<Any?>): List<Any?> = items.reversed()
-    /** toByteArray */
-    @JvmStatic fun M0(items: Collection<Byte>): ByteArray = items.toByteArray()
 }
 
 object x {
     /** MutableCollection.addAll(Iterable) */
     @JvmStatic fun M(items: Iterable<Any?>, target: MutableCollection<Any?>): Boolean = target.addAll(items)
-}
-
-object a0 {
-    /** emptyMap() */
-    @JvmField val a: Map<String, Nothing> = emptyMap()
 }

@@ -622,7 +622,7 @@ fun o(): Radio? {
   }
   // Falls back to the whole table when no radio matches the country.
   val radios = RadioLookup.getCountryRadios(daoSession, io.bidmachine.media3.common.audio.b.g().d(), 1)
-  return kotlin.collections.s.j0(if (radios.isEmpty()) RadioLookup.getTopRadios(daoSession, 1) else radios) as Radio?
+  return (if (radios.isEmpty()) RadioLookup.getTopRadios(daoSession, 1) else radios).firstOrNull()
 }
 
 /**

@@ -514,7 +514,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                             deviceType,
                             query,
                             null,
-                            kotlin.collections.a0.a,
+                            emptyMap(),
                             this,
                             80
                         )

@@ -31,7 +31,6 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.NoWhenBranchMatchedException
-import kotlin.collections.s
 import kotlinx.coroutines.channels.o
 import kotlinx.coroutines.channels.w
 import kotlinx.coroutines.channels.x
@@ -471,7 +470,7 @@ class a(@JvmField val value: Any?, @JvmField val kind: Int) {
                 // toByte keeps only the low 8 bits, so 256 becomes 0 and 200 becomes -56.
                 byteArray.add(value.toByte())
             }
-            val nativeByteArray = s.M0(byteArray)
+            val nativeByteArray = byteArray.toByteArray()
             return String(nativeByteArray, Charsets.UTF_8)
         }
 

@@ -202,9 +202,9 @@ public final class PluginConfigurator implements Function1 {
                 // The request charset is the first plain charset. If there is none, it is the
                 // first weighted charset, and if there is none of either, the default,
                 // UTF-8.
-                Charset requestCharset = (Charset) s.j0(plainCharsets);
+                Charset requestCharset = (Charset) kotlin.collections.CollectionsKt.firstOrNull(plainCharsets);
                 if (requestCharset == null) {
-                    Pair firstWeighted = (Pair) s.j0(weightedCharsets);
+                    Pair firstWeighted = (Pair) kotlin.collections.CollectionsKt.firstOrNull(weightedCharsets);
                     requestCharset = firstWeighted != null ? (Charset) firstWeighted.a : null;
                     if (requestCharset == null) {
                         requestCharset = kotlin.text.Charsets.UTF_8;
