@@ -344,7 +344,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
 
         // get radios matching genres & controls and country
         @JvmStatic
-        fun m(genreId: Long?, stateId: Long?): ArrayList<Radio> {
+        fun m(genreId: Long?, worldCountryId: Long?): ArrayList<Radio> {
             val daoSession = ITunerApplication.instance.getDaoSession()
             val myCountryCode = io.bidmachine.media3.common.audio.b.h(false)
 
@@ -357,17 +357,17 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
             if (country == null) {
                 throw RuntimeException("Null country when getting list of genres!")
             }
-            val countryId = country.getId()
+            val myCountryId = country.getId()
             val radioDao: GDAORadioDao = daoSession.radioDao
             val builderRadio = androidx.profileinstaller.a(radioDao)
             val conditions = builderRadio.b as io.bidmachine.rendering.internal.controller.w
-            conditions.l(GDAORadioDao.Properties.Country.d(countryId))
+            conditions.l(GDAORadioDao.Properties.Country.d(myCountryId))
             conditions.l(GDAORadioDao.Properties.Hidden.a(false))
             builderRadio.l(" ASC", GDAORadioDao.Properties.Ord)
             // Each null argument leaves out its condition, and the genre join is added only for a
             // non-null genreId.
-            if (stateId != null) {
-                conditions.l(GDAORadioDao.Properties.Country.a(stateId))
+            if (worldCountryId != null) {
+                conditions.l(GDAORadioDao.Properties.Country.a(worldCountryId))
             }
             if (genreId != null) {
                 builderRadio.g(GDAORadioDao.Properties.Id, GDAORadioGenre::class.java, GDAORadioGenreDao.Properties.Radio)
