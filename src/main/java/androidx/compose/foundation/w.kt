@@ -459,7 +459,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                         val onStart = CastFlowStep(4, null)
                         val startedFlow = kotlinx.coroutines.flow.w(castStates, onStart)
-                        val mainFlow: kotlinx.coroutines.flow.m = j1.u(startedFlow, kotlinx.coroutines.Dispatchers.Main)
+                        val mainFlow: kotlinx.coroutines.flow.Flow<Any?> = j1.u(startedFlow, kotlinx.coroutines.Dispatchers.Main)
                         val mappedFlow = coil.compose.l(mainFlow, 2)
                         val onEach = FlowStepAction(mediaPlayer, null, 0)
                         val playerFlow = kotlinx.coroutines.flow.u(mappedFlow, onEach)
@@ -686,7 +686,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val cellularRequest = NetworkRequest.Builder().addTransportType(0).addCapability(12)
                             .build()
                         val cellularKind = TransportKind.CELLULAR
-                        val cellularFlow: kotlinx.coroutines.flow.m = NetworkMonitor.observe(
+                        val cellularFlow: kotlinx.coroutines.flow.Flow<Any?> = NetworkMonitor.observe(
                             monitor,
                             cellularRequest,
                             Pair(CellularConnection.INSTANCE, cellularKind)
@@ -698,14 +698,14 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val wifiRequest = NetworkRequest.Builder().addTransportType(1).addCapability(12)
                             .build()
                         val wifiKind = TransportKind.WIFI
-                        val wifiFlow: kotlinx.coroutines.flow.m = NetworkMonitor.observe(
+                        val wifiFlow: kotlinx.coroutines.flow.Flow<Any?> = NetworkMonitor.observe(
                             monitor,
                             wifiRequest,
                             Pair(WifiConnection.INSTANCE, wifiKind)
                         )
                         val wifiMapped = coil.compose.l(wifiFlow, 13)
                         val wifiStatus = TransportStatusFlow(wifiMapped, 2)
-                        val vpnFlow: kotlinx.coroutines.flow.m = NetworkMonitor.observe(
+                        val vpnFlow: kotlinx.coroutines.flow.Flow<Any?> = NetworkMonitor.observe(
                             monitor,
                             NetworkRequest.Builder().addTransportType(4).removeCapability(15).addCapability(12)
                                 .build(),

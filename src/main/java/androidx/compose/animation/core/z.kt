@@ -462,7 +462,7 @@ class z : suspend (Any?) -> Any? {
                 val second = org.chromium.support_lib_boundary.util.a.C(
                     scope,
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g(
-                        v as kotlinx.coroutines.flow.m,
+                        v as kotlinx.coroutines.flow.Flow<Any?>,
                         null,
                         29
                     )
@@ -480,7 +480,7 @@ class z : suspend (Any?) -> Any? {
                         Unit,
                         collectContext.fold(0, kotlinx.coroutines.internal.b.e),
                         u3(
-                            w as kotlinx.coroutines.flow.m,
+                            w as kotlinx.coroutines.flow.Flow<Any?>,
                             scopeContext,
                             countOrElement,
                             second,

@@ -465,7 +465,7 @@ object BoundaryUtils {
     }
     
     @JvmStatic
-    fun toStateFlow(initial: Int, coroutineScope: c0, upstream: kotlinx.coroutines.flow.m): StateFlow<*> {
+    fun toStateFlow(initial: Int, coroutineScope: c0, upstream: kotlinx.coroutines.flow.Flow<Any?>): StateFlow<*> {
         val previousValue = m0()
         previousValue.a = initial
         val currentValue = m0()
