@@ -319,7 +319,7 @@ class z : suspend (Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                val scope = receiver as kotlinx.coroutines.channels.u<Any?>
+                val scope = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
                 val action = u_2 as String
                 val wrapper = v as androidx.appcompat.widget.w
                 val broadcastReceiver = ChannelBroadcastReceiver(

@@ -46,7 +46,7 @@ import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.t
-import kotlinx.coroutines.channels.u
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.j1
@@ -451,7 +451,7 @@ object BoundaryUtils {
 
     /** Suspends until [scope] is closed, then runs [block]; [block] also runs on failure. */
     @JvmStatic
-    suspend fun awaitClose(scope: u<*>, block: () -> Unit) {
+    suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
         // The Job in the calling context must be the producer itself, compared by identity.
         // Calling from any other coroutine throws IllegalStateException.
         check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.w;
 import java.util.List;
 
 import kotlinx.coroutines.channels.t;
-import kotlinx.coroutines.channels.u;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.e0;
 import kotlinx.coroutines.sync.g;
 
@@ -20,10 +20,10 @@ public final class ScanResultCallback extends ScanCallback {
     public final long timeoutMillis;
     public final w sink;
     public final g mutex;
-    public final u channel;
+    public final ProducerScope channel;
     public final com.airbnb.lottie.network.c dispatcher;
 
-    public ScanResultCallback(u channel, w sink, g mutex, com.airbnb.lottie.network.c dispatcher, long timeoutMillis) {
+    public ScanResultCallback(ProducerScope channel, w sink, g mutex, com.airbnb.lottie.network.c dispatcher, long timeoutMillis) {
         this.channel = channel;
         this.sink = sink;
         this.mutex = mutex;

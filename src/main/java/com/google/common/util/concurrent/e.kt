@@ -206,7 +206,7 @@ abstract class e : i1 {
         // Waits until the channel is closed, then runs the block.
         @JvmStatic
         fun v(
-            channel: kotlinx.coroutines.channels.u<*>,
+            channel: kotlinx.coroutines.channels.ProducerScope<*>,
             block: () -> Unit,
             continuation: SuspendLambda,
         ): Any {
@@ -220,7 +220,7 @@ abstract class e : i1 {
         }
 
         /** Waits until the channel is closed, then runs the block (for suspending callers). */
-        suspend fun v(channel: kotlinx.coroutines.channels.u<*>, block: () -> Unit) =
+        suspend fun v(channel: kotlinx.coroutines.channels.ProducerScope<*>, block: () -> Unit) =
             channel.awaitClose(block)
 
         @JvmStatic

@@ -799,7 +799,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val channel = capturedT as kotlinx.coroutines.channels.u<Any?>
+                    val channel = capturedT as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val visibility = io.ktor.util.pipeline.k.d(j1.h(SuspendTask(view, null, 11)))
                     val collector = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s(view, channel, capturedV as t, null)
                     resumeState = 1
@@ -979,7 +979,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val channel = capturedT as kotlinx.coroutines.channels.u<Any?>
+                    val channel = capturedT as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val callback = de.pellatec.truth.g0(channel)
                     val request = NetworkRequest.Builder().addTransportType(4).addCapability(12)
                         .removeCapability(15).build()
