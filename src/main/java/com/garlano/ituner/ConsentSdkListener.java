@@ -12,7 +12,7 @@ import com.mobilefuse.sdk.privacy.MobileFusePrivacyPreferences;
 import com.moloco.sdk.publisher.privacy.MolocoPrivacy;
 import com.vungle.ads.VunglePrivacySettings;
 
-import kotlin.h0;
+import kotlin.Unit;
 
 import net.pubnative.lite.sdk.HyBid;
 import net.pubnative.lite.sdk.UserDataManager;
@@ -149,11 +149,11 @@ public final class ConsentSdkListener implements ConsentListener {
                 return;
             case 1: {
                 Object result;
-                // Kind 1 wraps the call in a result. Success yields h0.a. A thrown error is
+                // Kind 1 wraps the call in a result. Success yields Unit. A thrown error is
                 // wrapped, pulled out again by p_2.a and sent to Crashlytics.
                 try {
                     AppLovinPrivacySettings.setHasUserConsent(z);
-                    result = h0.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable error) {
                     result = kotlin.ResultKt.createFailure(error);
                 }
@@ -171,7 +171,7 @@ public final class ConsentSdkListener implements ConsentListener {
                 try {
                     // Kinds 3 and 7 follow the same reporting pattern with no SDK call inside, so
                     // nothing is ever reported.
-                    result = h0.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable error) {
                     result = kotlin.ResultKt.createFailure(error);
                 }
@@ -218,7 +218,7 @@ public final class ConsentSdkListener implements ConsentListener {
             case 7: {
                 Object result;
                 try {
-                    result = h0.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable error) {
                     result = kotlin.ResultKt.createFailure(error);
                 }

@@ -83,17 +83,17 @@ public final class CallbackAdapter implements LocationDataSource, OnSuccessListe
     }
 
     /**
-     * The placeholder source ignores locations, updates and fetches and returns kotlin.h0.a at
+     * The placeholder source ignores locations, updates and fetches and returns kotlin.Unit.INSTANCE at
      * once.
      */
     @Override
     public Object onLocation(Location location, LocationContinuation continuation) {
-        return kotlin.h0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object onUpdate(UpdateContinuation update) {
-        return kotlin.h0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class CallbackAdapter implements LocationDataSource, OnSuccessListe
 
     @Override
     public Object onFetch(FetchContinuation result) {
-        return kotlin.h0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CallbackAdapter(io.reactivex.internal.operators.single.a source, io.reactivex.s observer) {

@@ -10,7 +10,7 @@ import com.moloco.sdk.internal.publisher.e0;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.h0;
+import kotlin.Unit;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -64,7 +64,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                         e0.v(eventName, builder.append(start + "-" + String.format(locale, "%02d:%02d", Arrays.copyOf(endArgs, 2)))
                                 .toString(), analyticsManager.getTrackers());
                     }
-                    return h0.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return InMobiBanner.a((InMobiBanner) first, (PublisherCallbacks) second, flag);

@@ -19,7 +19,7 @@ import io.cloudx.sdk.CloudXInitializationConfiguration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.h0;
+import kotlin.Unit;
 import kotlin.p_2;
 
 /**
@@ -65,7 +65,7 @@ public final class CloudXNetwork implements AdNetwork2 {
                     CloudXInitializationConfiguration.Companion.builder(this.appKey).build(),
                     new CloudXInitListener()
             );
-            obj = h0.a;
+            obj = Unit.INSTANCE;
         } catch (Throwable th) {
             obj = kotlin.ResultKt.createFailure(th);
         }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.z;
-import kotlin.h0;
+import kotlin.Unit;
 
 /**
  * One callback with three behaviours picked by type. Type 0 renders a list state, type 1 applies a
@@ -117,7 +117,7 @@ public final class FavoritesStateHandler implements kotlin.jvm.functions.Functio
                     // branch here.
                     throw new NoWhenBranchMatchedException();
                 }
-                return h0.a;
+                return Unit.INSTANCE;
             case 1:
                 ChannelUpdate channelUpdate = (ChannelUpdate) obj;
                 FavoritesFragment favoritesFragment2 = this.fragment;
@@ -128,7 +128,7 @@ public final class FavoritesStateHandler implements kotlin.jvm.functions.Functio
                 TabItemController tabItemController5 = favoritesFragment2.adapter;
                 TabItemController tabItemController6 = tabItemController5 != null ? tabItemController5 : null;
                 tabItemController6.updatePlayingState(channelUpdate.isPlaying, channelUpdate.playingState);
-                return h0.a;
+                return Unit.INSTANCE;
             default:
                 PreferenceEvent preferenceEvent = (PreferenceEvent) obj;
                 FavoritesFragment favoritesFragment3 = this.fragment;
@@ -153,7 +153,7 @@ public final class FavoritesStateHandler implements kotlin.jvm.functions.Functio
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                return h0.a;
+                return Unit.INSTANCE;
         }
     }
 }

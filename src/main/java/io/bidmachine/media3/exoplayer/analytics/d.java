@@ -48,7 +48,7 @@ import io.cloudx.sdk.internal.renderer.vast.VastWebView;
 
 import java.util.HashSet;
 
-import kotlin.h0;
+import kotlin.Unit;
 
 import kotlinx.coroutines.c0;
 
@@ -117,7 +117,7 @@ public final class d implements io.bidmachine.media3.common.util.g, io.bidmachin
     }
 
     @Override
-    public h0 a(WebView webView) {
+    public Unit a(WebView webView) {
         return jx.g((jx) this.b_3, this.c, webView);
     }
 
