@@ -16,8 +16,6 @@ object s {
     @JvmStatic fun T0(items: Iterable<Any?>): Set<Any?> = items.toSet()
     /** take */
     @JvmStatic fun J0(items: Iterable<Any?>, n: Int): List<Any?> = items.take(n)
-    /** plus */
-    @JvmStatic fun w0(first: Collection<Any?>, second: Iterable<Any?>): List<Any?> = first + second
     /** reversed */
     @JvmStatic fun C0(items: Iterable<Any?>): List<Any?> = items.reversed()
 }

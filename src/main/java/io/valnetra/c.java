@@ -220,7 +220,7 @@ public final class c implements k, i, u, b0, androidx.datastore.core.b, androidx
                     arrayList2.add(obj);
                 }
             }
-            List remaining = kotlin.collections.s.w0(arrayList, arrayList2);
+            List remaining = kotlin.collections.CollectionsKt.minus(arrayList, arrayList2);
             ArrayList used = new ArrayList(remaining);
             // Type 3 entries are kept only up to 2022-12-31T23:59:59.836Z.
             for (CacheEntry local : (ArrayList<CacheEntry>) arrayList2) {
