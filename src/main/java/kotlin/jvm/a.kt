@@ -639,7 +639,7 @@ fun q(
   flag: Boolean,
   recordFlag: Boolean,
   callback: TrackerCallback,
-  listener: kotlin.jvm.functions.l<Any?, Any?>
+  listener: (Any?) -> Any?
 ): ItemTracker {
   val tracker = ItemTracker(id, secondaryId, recordFlag, flag, callback, listener)
   // An existing record is reused. A new one starts with both timestamps at the same current time.
@@ -653,7 +653,7 @@ fun q(
   return tracker
 }
 
-fun r(moduleDeclaration: kotlin.jvm.functions.l<org.koin.core.module.Module, Any?>): org.koin.core.module.Module {
+fun r(moduleDeclaration: (org.koin.core.module.Module) -> Any?): org.koin.core.module.Module {
   val module = org.koin.core.module.Module()
   // The declaration runs once, right away, on the new module.
   moduleDeclaration.invoke(module)

@@ -262,7 +262,7 @@ abstract class a {
             timer: com.moloco.sdk.internal.ortb.model.k,
             width: Int,
             height: Int,
-            action: kotlin.jvm.functions.a,
+            action: () -> Any?,
             composer: androidx.compose.runtime.o,
             changed: Int
         ) {
@@ -335,7 +335,7 @@ abstract class a {
                         cached = jq(29)
                         composerImpl.h0(cached)
                     }
-                    val semanticsBlock = cached as kotlin.jvm.functions.l<Any?, Any?>
+                    val semanticsBlock = cached as (Any?) -> Any?
                     composerImpl.r(false)
                     val timerModifier = androidx.compose.ui.semantics.l.a(modifierCompanion, semanticsBlock)
                     val sizeValue = androidx.compose.ui.unit.l.b(packedSize)
@@ -359,7 +359,7 @@ abstract class a {
                             cached = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.a(0)
                             composerImpl.h0(cached)
                         }
-                        val semanticsBlock = cached as kotlin.jvm.functions.l<Any?, Any?>
+                        val semanticsBlock = cached as (Any?) -> Any?
                         composerImpl.r(false)
                         val timerModifier = androidx.compose.ui.semantics.l.a(modifierCompanion, semanticsBlock)
                         val sizeValue = androidx.compose.ui.unit.l.b(packedSize)
@@ -659,7 +659,7 @@ abstract class a {
          * three flags are always false.
          */
         @JvmStatic
-        fun v(optionsBuilder: kotlin.jvm.functions.l<Any?, Any?>): m0 {
+        fun v(optionsBuilder: (Any?) -> Any?): m0 {
             val builder = androidx.navigation.n0()
             optionsBuilder.invoke(builder)
             val options: l0 = builder.a

@@ -47,8 +47,8 @@ class RequestDispatcher(
     val source: TrackingSettings,
     adapter: io.valnetra.c,
     tag: String,
-    first: kotlin.jvm.functions.a,
-    second: kotlin.jvm.functions.a
+    first: () -> Any?,
+    second: () -> Any?
 ) {
     /**
      * The constructor's second and first are handed to w in that swapped order, so reordering them

@@ -33,7 +33,6 @@ import java.util.Collections
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
-import kotlin.jvm.functions.p_2
 import kotlin.jvm.internal.m0
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -441,7 +440,7 @@ object BoundaryUtils {
     
     /** Starts a producer coroutine in [scope] that runs [block] and returns it. */
     @JvmStatic
-    fun <E> produceChannel(scope: c0, block: p_2): t {
+    fun <E> produceChannel(scope: c0, block: (Any?, Any?) -> Any?): t {
         val channel = kotlin.jvm.a(0, 1, 4)
         val newCoroutineContext = scope.newCoroutineContext(EmptyCoroutineContext)
         val coroutine = t<E>(newCoroutineContext, channel)

@@ -852,7 +852,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val pointerScope = capturedT as androidx.compose.ui.input.pointer.q
                     val companion = capturedU as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.h
-                    val onClick = capturedV as kotlin.jvm.functions.a
+                    val onClick = capturedV as () -> Any?
                     val onTap = androidx.compose.runtime.d0(4, companion, onClick)
                     resumeState = 1
                     if (q.e(pointerScope, onTap, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -866,7 +866,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val pointerScope = capturedT as androidx.compose.ui.input.pointer.q
-                    val onClick = capturedU as kotlin.jvm.functions.a
+                    val onClick = capturedU as () -> Any?
                     val dec = capturedV as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b
                     val onTap = androidx.compose.runtime.d0(5, onClick, dec)
                     resumeState = 1
@@ -881,7 +881,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val pointerScope = capturedT as androidx.compose.ui.input.pointer.q
-                    val onClick = capturedU as kotlin.jvm.functions.a
+                    val onClick = capturedU as () -> Any?
                     val linear = capturedV as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.f
                     val onTap = androidx.compose.runtime.d0(6, onClick, linear)
                     resumeState = 1
