@@ -11,7 +11,7 @@ open class b(@JvmField val b_3: Any?, @JvmField val kind: Int) {
     // O = parentDir, y = filenameForUrl, handed on to the served class.
     private fun cache() = NetworkCache(b_3 as LottieNetworkCacheProvider)
 
-    fun T(url: String, stream: InputStream, extension: a): File = cache().writeTempCacheFile(url, stream, extension)
+    fun T(url: String, stream: InputStream, extension: FileExtension): File = cache().writeTempCacheFile(url, stream, extension)
 
     fun O(): File = NetworkCache::class.java.getDeclaredMethod("parentDir").apply { isAccessible = true }.invoke(cache()) as File
 
@@ -31,7 +31,7 @@ open class b(@JvmField val b_3: Any?, @JvmField val kind: Int) {
 
     companion object {
         @JvmStatic
-        fun y(url: String, extension: a, isTemp: Boolean): String = NetworkCache::class.java
+        fun y(url: String, extension: FileExtension, isTemp: Boolean): String = NetworkCache::class.java
             .getDeclaredMethod("filenameForUrl", String::class.java, FileExtension::class.java, Boolean::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(null, url, extension, isTemp) as String
     }

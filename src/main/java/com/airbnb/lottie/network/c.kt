@@ -423,7 +423,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
         val cache = a_3 as b
         // A missing content type header is treated as JSON.
         val contentType = contentTypeHeader ?: "application/json"
-        val extension: a
+        val extension: FileExtension
         val result: c0
         // Text after "?" is cut off before matching, so "anim.lottie?v=2" counts as .lottie. Zip
         // checks win over gzip, and gzip wins over JSON.
@@ -434,7 +434,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
                 && !url.split("?")[0].endsWith(".tgs")
             ) {
                 com.airbnb.lottie.utils.c.a()
-                extension = a.JSON
+                extension = FileExtension.JSON
                 // With a cache key, the stream is first written to a cache file and parsed from
                 // that file. Without one, it is parsed directly and nothing is cached.
                 result = if (cacheKey != null) {
@@ -445,7 +445,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
                 }
             } else {
                 com.airbnb.lottie.utils.c.a()
-                extension = a.GZIP
+                extension = FileExtension.GZIP
                 result = if (cacheKey != null) {
                     val file = cache.T(url, stream, extension)
                     com.airbnb.lottie.o.d(GZIPInputStream(FileInputStream(file)), url)
@@ -455,7 +455,7 @@ class c : j1, l, p_2, v<Any>, i, w, o, d, ErrorFilter, ConnectionListener {
             }
         } else {
             com.airbnb.lottie.utils.c.a()
-            extension = a.ZIP
+            extension = FileExtension.ZIP
             result = if (cacheKey != null) {
                 val file = cache.T(url, stream, extension)
                 com.airbnb.lottie.o.g(context, ZipInputStream(FileInputStream(file)), url)
