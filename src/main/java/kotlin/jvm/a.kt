@@ -466,7 +466,7 @@ suspend fun g(channel: io.ktor.utils.io.t, stream: OutputStream, limit: Long): L
 
 fun h(annotation: Annotation): KClass<*> {
   val type = annotation.annotationType()
-  return kotlin.jvm.internal.p0.a.getOrCreateKotlinClass(type)
+  return kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(type)
 }
 
 fun i(layoutSize: Int, actualSize: Int, padding: Int): io.ktor.util.pipeline.k? {
@@ -488,7 +488,7 @@ fun i(layoutSize: Int, actualSize: Int, padding: Int): io.ktor.util.pipeline.k? 
 }
 
 fun j(kc: KClass<*>): Class<*> {
-  var jClass: Class<*> = (kc as kotlin.jvm.internal.g).jClass
+  var jClass: Class<*> = (kc as kotlin.jvm.internal.ClassReference).jClass
   // Primitive classes map to their boxed types; other classes are returned as they are.
   if (!jClass.isPrimitive) {
     return jClass
@@ -513,7 +513,7 @@ fun j(kc: KClass<*>): Class<*> {
  * otherwise.
  */
 fun k(kc: KClass<*>): Class<*>? {
-  val jClass: Class<*> = (kc as kotlin.jvm.internal.g).jClass
+  val jClass: Class<*> = (kc as kotlin.jvm.internal.ClassReference).jClass
   if (jClass.isPrimitive) {
     return jClass
   }

@@ -57,7 +57,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.q0
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.flow.e1
@@ -891,12 +890,12 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // reading the body fails.
                         MolocoLogger.info("InitApi", "Successful Init")
                         val call = (t_3 as io.ktor.client.statement.c).a()
-                        val reflection: q0 = kotlin.jvm.internal.p0.a
+                        val reflection = kotlin.jvm.internal.ReflectionFactory()
                         val byteArrayClass = ByteArray::class.java
                         val kotlinClass: KClass<*> = reflection.getOrCreateKotlinClass(byteArrayClass)
                         var type: KType? = null
                         try {
-                            type = kotlin.jvm.internal.p0.b(byteArrayClass)
+                            type = kotlin.jvm.internal.Reflection.typeOf(byteArrayClass)
                         } catch (e: Throwable) {
                             // The type stays null when it cannot be resolved.
                         }

@@ -415,7 +415,7 @@ class a(@JvmField val value: Any?, @JvmField val kind: Int) {
 
         @JvmStatic
         fun getKoinInstance(type: Class<*>): Any? {
-            val kotlinClass = kotlin.jvm.internal.p0.a.getOrCreateKotlinClass(type)
+            val kotlinClass = kotlin.jvm.internal.ReflectionFactory().getOrCreateKotlinClass(type)
             // Throws if Koin has not been started.
             val application = org.koin.core.context.a.b
                 ?: throw IllegalStateException("KoinApplication has not been started")
