@@ -377,21 +377,21 @@ class SessionManager2(
                 // before any storage work.
                 if (!setOf(2, 1, 3).contains(screens)) throw InvalidModeException()
 
-                val registration =
-                    when (val dispatchResult = h.t(requestRegistry.getState())) {
-                        RegistrationIdle -> {
-                            result(4)
-                            h.t(requestRegistry.pair(skippedIds, screens, streamTimeout))
-                        }
-                        is RegistrationPending -> {
-                            // 13 is reported before the throw, so the callback sees the pending
-                            // state even though the call fails.
-                            result(13)
-
-                            throw RegistrationPendingException()
-                        }
-                        is RegistrationDone -> dispatchResult.registration
+                // Only the steps matter here: the refresh below gives the registration whose status is reported.
+                when (h.t(requestRegistry.getState())) {
+                    RegistrationIdle -> {
+                        result(4)
+                        h.t(requestRegistry.pair(skippedIds, screens, streamTimeout))
                     }
+                    is RegistrationPending -> {
+                        // 13 is reported before the throw, so the callback sees the pending
+                        // state even though the call fails.
+                        result(13)
+
+                        throw RegistrationPendingException()
+                    }
+                    is RegistrationDone -> {}
+                }
 
                 val requestResult = h.t(requestRegistry.refresh())
                 val currentState = h.t(requestRegistry.getState())
