@@ -39,7 +39,7 @@ public final class ConfigProvider {
      * Whatever is built is cached, including a placeholder, so a failed config is not retried on
      * later calls.
      */
-    public synchronized LocationDataSource getConfig(Context context) {
+    public LocationDataSource getConfig(Context context) {
         synchronized (lock) {
             LocationDataSource cached = GeoTruthManager.instance;
             if (cached == null) {
