@@ -1,7 +1,9 @@
 package com.garlano.ituner.ad
 
 import android.os.Looper
+import com.garlano.ituner.ITunerApplication
 import com.garlano.ituner.ad.stats.AdRatioCounters
+import com.garlano.ituner.ad.usecase.AdUseCase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tordato.countryradios.screens.main.MainActivity
 import com.tordato.radios.tw.R
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Interstitial caps, the gap between app-open ads, revenue into the LTV. */
@@ -50,6 +53,13 @@ class AdGatesAndRevenueTest {
             return AdRatioCounters.currentSessionInterstitials - before
         }
         assertEquals(listOf(1, 0), listOf(zap(), zap()))
+    }
+
+    @Test
+    fun anEmptyCapsValueMeansNoCaps() {
+        defaults("INTERSTITIAL_FREQUENCY_CAPS", "")
+        val app = RuntimeEnvironment.getApplication() as ITunerApplication
+        assertEquals(0, AdUseCase(app, app.getMetaData()).frequencyCaps.size)
     }
 
     @Test

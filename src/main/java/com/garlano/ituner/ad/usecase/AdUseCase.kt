@@ -231,7 +231,7 @@ class AdUseCase(val app: ITunerApplication, private val extras: Bundle?) {
      * This is declared before frequencyCaps because fetchFrequencyCaps, called from that
      * initializer, reads and writes it. Properties initialize in declaration order.
      */
-    private var lastCapsJson: String = ""
+    private var lastCapsJson: String? = null
     var frequencyCaps: List<RemoteFrequencyCap> = fetchFrequencyCaps()
 
     fun refreshAppHarbr() {
