@@ -107,7 +107,7 @@ public final class StreamResolver {
    /**
     * Drains the URL queue until one URL gives a playable stream. Nested URLs from playlists go to
     * the back of the queue and are tried later. Returns null, after reporting the failure, once
-    * the queue is empty.
+    * the queue and the playable URLs left from playlists are used up.
     */
    public StreamSuccess resolveStream(k player) {
       StreamSuccess streamSuccess = null;
@@ -198,6 +198,11 @@ public final class StreamResolver {
          if (streamSuccess != null) {
             return streamSuccess;
          }
+      }
+
+      // Playable URLs that an earlier playlist left on the stack are tried once the queue is empty.
+      if (!((Stack) this.helper).empty()) {
+         return new StreamSuccess((String) ((Stack) this.helper).pop(), (MediaStream) this.factory);
       }
 
       io.ktor.client.plugins.api.c hooks = ((PlaybackService) player.b_3).playbackSession;
