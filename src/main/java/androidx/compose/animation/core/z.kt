@@ -299,12 +299,11 @@ class z : suspend (Any?) -> Any? {
                 val service = x as MediaService2
                 val parentId = w as String
                 try {
-                    // Children are fetched before the near-me location wait, which therefore only
-                    // delays sending the result.
-                    val children = (v as MediaItemsProvider).getChildren(parentId)
+                    // The near-me children are fetched after the location wait, so they can use it.
                     if (parentId == "NAV_NEAR_ME") {
                         LocationProvider.instance.awaitLocation(service, 3000L)
                     }
+                    val children = (v as MediaItemsProvider).getChildren(parentId)
                     // Null children are sent as null, not as an empty list.
                     result.e(if (children != null) ArrayList(children) else null)
                 } catch (e: Throwable) {
