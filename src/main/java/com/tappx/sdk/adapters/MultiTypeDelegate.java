@@ -683,9 +683,9 @@ public class MultiTypeDelegate implements TappxBannerListener, com.unity3d.scar.
     public MultiTypeDelegate(io.bidmachine.media3.common.c audioAttributes) {
         this.type = 9;
         AudioAttributes.Builder builder = (new AudioAttributes.Builder())
-                .setContentType(0)
-                .setFlags(0)
-                .setUsage(1);
+                .setContentType(audioAttributes.contentType)
+                .setFlags(audioAttributes.flags)
+                .setUsage(audioAttributes.usage);
         // The level-specific builder helpers run only at API 29 and 32 or above.
         if (s.a_3 >= 29) {
             androidx.compose.ui.platform.coreshims.b.v(builder);
