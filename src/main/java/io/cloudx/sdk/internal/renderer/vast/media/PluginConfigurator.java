@@ -67,6 +67,8 @@ import org.slf4j.b;
  */
 public final class PluginConfigurator implements Function1 {
     public final int classId;
+    /** The client's config, whose expectSuccess classId 14 hands on; null for the other ids. */
+    public io.ktor.client.d clientConfig;
 
     public PluginConfigurator(int i) {
         this.classId = i;
@@ -128,9 +130,9 @@ public final class PluginConfigurator implements Function1 {
             }
             case 14: {
                 o config = (o) obj;
-                // This turns off the flag that case 16 reads as expectSuccess and passes to its
-                // handler. The handler added below is the only validator this branch registers.
-                config.c = false;
+                // This hands the client's expectSuccess to the flag that case 16 reads and passes to
+                // its handler. The handler added below is the only validator this branch registers.
+                config.c = clientConfig.getExpectSuccess();
                 PlayableSuspendLambda handler = new PlayableSuspendLambda(2, null);
                 config.a.add(handler);
                 return unit;
@@ -289,9 +291,10 @@ public final class PluginConfigurator implements Function1 {
     }
 
     /**
-     * The argument is ignored. This constructor always selects classId 14.
+     * This constructor always selects classId 14 and keeps the client's config.
      */
     public PluginConfigurator(io.ktor.client.d config) {
         this.classId = 14;
+        this.clientConfig = config;
     }
 }
