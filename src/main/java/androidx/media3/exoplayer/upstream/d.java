@@ -54,6 +54,7 @@ public final class d {
             }
             if (loggable) {
                 int priority = io.bidmachine.iab.utils.x.a[androidx.compose.animation.core.f.f(level)];
+                android.util.Log.println(priority, tag, message);
             }
             if (!empty) {
                 Iterator it = listeners.iterator();
